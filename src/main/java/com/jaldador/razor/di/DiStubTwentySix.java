@@ -1,0 +1,7 @@
+package com.jaldador.razor.di;
+
+/**
+ * Has no members beyond the implicit public no-argument constructor.
+ */
+public final class DiStubTwentySix {
+}

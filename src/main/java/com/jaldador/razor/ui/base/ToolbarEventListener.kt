@@ -1,0 +1,11 @@
+package com.jaldador.razor.ui.base
+
+interface ToolbarEventListener {
+
+    fun onClickCloseButton()
+
+    /**
+     * Empty default, so implementers need only handle the close button.
+     */
+    fun onClickBackButton() {}
+}
