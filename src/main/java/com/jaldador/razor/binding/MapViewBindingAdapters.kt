@@ -78,12 +78,11 @@ object MapViewBindingAdapters {
 
             parkingAreas?.forEach {
                 googleMap.setParkingAreas(
-                    path = it.geofence,
-                    parkingAreaStrokeColor = strokeColor,
-                    parkingAreaFillColor = fillColor,
-                    parkingAreaStrokeWidth = strokeWidth,
-                    parkingIcon = parkingIcon,
-                    parkingIconAnchorMarker = 0.5f
+                    area = it.geofence,
+                    strokeColor = strokeColor,
+                    fillColor = fillColor,
+                    strokeWidth = strokeWidth,
+                    descriptor = parkingIcon
                 )
             }
 
@@ -92,9 +91,8 @@ object MapViewBindingAdapters {
             parkingSpots?.forEach { parkingSpot ->
                 parkingSpot.location?.let { location ->
                     googleMap.setParkingSpot(
-                        location = location,
-                        parkingIcon = parkingIcon,
-                        parkingIconAnchorMarker = 0.5f
+                        spot = location,
+                        descriptor = parkingIcon
                     )
                 }
             }
@@ -156,13 +154,12 @@ object MapViewBindingAdapters {
                 }
 
                 googleMap.setRestrictedArea(
-                    path = area.geofence,
+                    area = area.geofence,
                     strokeColor = colors.strokeColor,
                     fillColor = colors.fillColor,
                     strokeWidth = strokeWidth,
-                    anchorMarker = 0.5f,
-                    markerIcon = markerIcon,
-                    markersVisible = restrictedAreaMarkersVisible
+                    bitmap = markerIcon,
+                    markerIsVisible = restrictedAreaMarkersVisible
                 )
             }
 
@@ -296,11 +293,10 @@ object MapViewBindingAdapters {
 
             zoneAreas.forEach { area ->
                 googleMap.setZoneArea(
-                    path = area,
-                    zoneAreaStrokeColor = strokeColor,
-                    zoneAreaFillColor = fillColor,
-                    zoneAreaStrokeWidth = strokeWidth,
-                    zoneAreaAnchorMarker = 0.5f
+                    area = area,
+                    strokeColor = strokeColor,
+                    fillColor = fillColor,
+                    strokeWidth = strokeWidth
                 )
             }
 

@@ -239,7 +239,7 @@ public class DialogFragmentDiagnoseShortRideBindingImpl extends DialogFragmentDi
             // The inverse listener is in place before setCheckedButton runs. Any write-back then
             // comes round again as the same id, and setCheckedButton only calls check when the id
             // differs, so the loop ends there.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioOptions, (androidx.databinding.adapters.RadioGroupBindingAdapter.OnCheckedChanged)null, radioOptionsandroidCheckedButtonAttrChanged);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioOptions, (android.widget.RadioGroup.OnCheckedChangeListener)null, radioOptionsandroidCheckedButtonAttrChanged);
             com.jaldador.razor.binding.ViewBindingAdapters.onClickDebounced(this.sendButton, mCallback47, java.lang.Boolean.TRUE, null);
             com.jaldador.razor.binding.ViewBindingAdapters.onClickDebounced(this.supportLink, mCallback48, null, null);
         }

@@ -13,7 +13,7 @@ data class Zone(
         @SerializedName("name")
         val name: String?,
         @SerializedName("geofence")
-        var geofence: List<LatLng?>?,
+        var geofence: List<LatLng>?,
         @SerializedName("how_to_ride_text")
         var howToRideHtml: String?,
         @SerializedName("ride_pause_duration_minutes")

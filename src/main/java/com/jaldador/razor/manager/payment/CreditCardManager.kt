@@ -14,11 +14,11 @@ import io.reactivex.Single
  */
 interface CreditCardManager : EphemeralKeyProvider {
     @Suppress("unused")
-    fun setDefaultCreditCard(creditCardId: String): Single<List<CreditCard>>
+    fun setDefaultCreditCard(creditCardId: String): Single<MutableList<CreditCard>>
     @Suppress("unused")
-    fun addCreditCard(cardSource: Card, isDefault: Boolean = false): Single<List<CreditCard>>
-    fun deleteCreditCard(creditCardId: String): Single<List<CreditCard>>
-    fun getAllCreditCards(): Single<List<CreditCard>>
+    fun addCreditCard(cardSource: Card, isDefault: Boolean = false): Single<MutableList<CreditCard>>
+    fun deleteCreditCard(creditCardId: String): Single<MutableList<CreditCard>>
+    fun getAllCreditCards(): Single<MutableList<CreditCard>>
     /**
      * The amount is in cents, e.g. 1250 for 12.50. The token may be null.
      */

@@ -50,7 +50,7 @@ class FineViewModel @Inject constructor(
         busy.value = false
     }
 
-    private fun fineDescription(infraction: String): String {
+    private fun fineDescription(infraction: String?): String {
         // Any infraction other than "parking" or "riding" falls back to the unknown description.
         return when (infraction) {
             "parking" -> {

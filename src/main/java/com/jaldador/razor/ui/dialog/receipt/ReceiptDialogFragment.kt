@@ -104,7 +104,7 @@ class ReceiptDialogFragment : BaseFullScreenDialogFragment(), Injectable {
     receiptViewModel.mode.value = mode
     receiptViewModel.markAsViewed()
     receiptViewModel.populateLineItems()
-    receiptViewModel.setGroupRideGuests(receipt?.groupRides)
+    receiptViewModel.groupRideGuests = receipt?.groupRides
     // Line item updates redraw without RecyclerView item animations.
     binding.receiptLineItems.itemAnimator = null
     binding.viewModel = receiptViewModel

@@ -38,10 +38,10 @@ class StartRideDialogFragment : BaseFullScreenDialogFragment(), Injectable {
         // All inputs are set before startRide below, so that call runs with this dialog's values
         // in place.
         startRideViewModel.apply {
-            setPricingPlan(this@StartRideDialogFragment.pricingPlan)
-            setVehicle(this@StartRideDialogFragment.vehicle)
-            setZone(this@StartRideDialogFragment.zone)
-            setGuestPhoneNumber(this@StartRideDialogFragment.guestPhoneNumber)
+            pricingPlan = this@StartRideDialogFragment.pricingPlan
+            vehicle = this@StartRideDialogFragment.vehicle
+            zone = this@StartRideDialogFragment.zone
+            guestPhoneNumber = this@StartRideDialogFragment.guestPhoneNumber
             // These take views from the binding, so they depend on the inflate above having run.
             setupSalutation(binding.salutation)
             setZoneName(binding.zoneName)

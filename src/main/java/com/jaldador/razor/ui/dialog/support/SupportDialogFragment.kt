@@ -32,7 +32,7 @@ import com.jaldador.razor.ui.screen.dashboard.profile.ProfileViewModel
 import com.jaldador.razor.ui.screen.legal.view.LegalActivity
 import com.jaldador.razor.util.autoCleared
 import com.jaldador.razor.util.SupportChatUtil
-import com.jaldador.razor.util.extension.getLifecycleObserver
+import com.jaldador.razor.util.extension.lifecycleObserver
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 
@@ -433,7 +433,7 @@ class SupportDialogFragment : BaseFullScreenDialogFragment(), Injectable {
         sceneInitialBinding.ride.mapView.apply {
             // The observer forwards this fragment's lifecycle to the map, and onCreate must run
             // before it is used.
-            lifecycle.addObserver(getLifecycleObserver(this))
+            lifecycle.addObserver(lifecycleObserver)
             onCreate(mapViewBundle)
         }
     }

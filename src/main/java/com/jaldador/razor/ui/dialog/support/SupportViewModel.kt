@@ -134,7 +134,7 @@ class SupportViewModel @Inject constructor(private val context: Context,
     }
     val onMapReadyCallback = OnMapReadyCallback { googleMap ->
         Timber.d("Map Ready")
-        GoogleMapExtensions.forceReAddRouteWaypoints(googleMap)
+        with(GoogleMapExtensions) { googleMap.forceReAddRouteWaypoints() }
     }
 
     val contextEventBus = PublishSubject.create<ContextEvent>()

@@ -138,7 +138,7 @@ class CameraCaptureActivity : BasePermissionActivity() {
         setResult(Activity.RESULT_OK, resultIntent)
         // Clearing the detector stops further scans during the 1500 ms before finish, so the
         // result set above is not sent again.
-        cameraCaptureViewModel.setDetector(null)
+        cameraCaptureViewModel.detector = null
         playSuccessAnimation(binding.scooterQRLayout.successAnimation)
         delayedFinish()
     }
@@ -200,7 +200,7 @@ class CameraCaptureActivity : BasePermissionActivity() {
         // RESULT_OK comes with an empty intent and no scooter code. Finishing is delayed only if a
         // scan happened.
         setResult(Activity.RESULT_OK, Intent())
-        cameraCaptureViewModel.setDetector(null)
+        cameraCaptureViewModel.detector = null
         if (hasScanned) {
             delayedFinish()
         } else {
@@ -299,7 +299,7 @@ class CameraCaptureActivity : BasePermissionActivity() {
         })
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission arrives after onStart has already run with permissionsGranted false. So the
         // camera is set up again and started here rather than waiting for the next onStart.
@@ -367,7 +367,7 @@ class CameraCaptureActivity : BasePermissionActivity() {
     }
 
     override fun updateLocation(location: Location, animate: Boolean) {
-        cameraCaptureViewModel.setLastLocation(location)
+        cameraCaptureViewModel.lastLocation = location
     }
 
     /**

@@ -449,7 +449,7 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
                 Timber.d("Connection state changed: ${state.name}")
                 // postValue queues the update onto the main thread. Any state other than
                 // NOT_CONNECTED counts as connected.
-                mapViewModel.isConnected().postValue(
+                mapViewModel.isConnected.postValue(
                     state != ConnectivityObserver.ConnectivityState.NOT_CONNECTED
                 )
             }, {

@@ -368,7 +368,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
 
     private fun showScan() {
         activity?.let {
-            val intent = CameraCaptureActivity.createIntent(activity = it, mode = CaptureMode.SCOOTER_QR, skipPreview = false)
+            val intent = CameraCaptureActivity.createIntent(context = it, captureMode = CaptureMode.SCOOTER_QR, showPromoCodeBox = false)
             // Started from the activity, so the scan result goes to the activity's
             // onActivityResult with REQUEST_GROUP_RIDE as the request code, not to this fragment.
             it.startActivityForResult(intent, REQUEST_GROUP_RIDE)
@@ -381,7 +381,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
             // Reads the plan, vehicle, zone and phone number as they are at this moment. Any that
             // are still null are passed on as null.
             startRideDialogFragment = StartRideDialogFragment.newInstance(
-                pricingPlan = groupRideViewModel.activePricingPlan.value,
+                plan = groupRideViewModel.activePricingPlan.value,
                 vehicle = groupRideViewModel.activeVehicle.value,
                 zone = groupRideViewModel.activeZone.value,
                 guestPhoneNumber = groupRideViewModel.guestPhoneNumber.value

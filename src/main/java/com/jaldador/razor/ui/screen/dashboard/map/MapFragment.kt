@@ -47,7 +47,7 @@ import com.jaldador.razor.ui.screen.dashboard.profile.ProfileViewModel
 import com.jaldador.razor.ui.screen.legal.view.LegalActivity
 import com.jaldador.razor.util.OnSwipeTouchListener
 import com.jaldador.razor.util.autoCleared
-import com.jaldador.razor.util.extension.getLifecycleObserver
+import com.jaldador.razor.util.extension.lifecycleObserver
 import com.jaldador.razor.util.extension.navigateSafe
 import com.jaldador.razor.util.extension.toVehicleHash
 
@@ -257,7 +257,7 @@ class MapFragment : Fragment(), Injectable {
         mapViewModel.refresh()
 
         val userOwnsRideObserver = Observer<Ride?> { ride ->
-            paymentViewModel.setHasActiveRide(ride != null)
+            paymentViewModel.hasActiveRide = ride != null
         }
 
         mapViewModel.activeRide.observe(this, userOwnsRideObserver)
@@ -377,7 +377,7 @@ class MapFragment : Fragment(), Injectable {
 
         // Forwards the fragment lifecycle to the map view. Its onCreate gets the bundle saved in
         // onSaveInstanceState, or null on a first start.
-        lifecycle.addObserver(binding.mapView.getLifecycleObserver())
+        lifecycle.addObserver(binding.mapView.lifecycleObserver)
 
         binding.mapView.onCreate(mapViewBundle)
     }

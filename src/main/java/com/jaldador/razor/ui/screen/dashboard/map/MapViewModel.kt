@@ -353,7 +353,7 @@ class MapViewModel @Inject constructor(
         // Pausing is offered only for a running, non-fleet ride in a zone that allows it.
         val pausableFlagCheck = Observer<Any?> {
             pauseRideVisible.value = (activeRide.value != null
-                    && activeZone.value?.isRidePausable == true
+                    && activeZone.value?.isRidePausable() == true
                     && activeRide.value?.ridePaused != true
                     && activeRide.value?.fleet == null)
         }

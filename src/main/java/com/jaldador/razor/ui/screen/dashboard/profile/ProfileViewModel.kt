@@ -283,7 +283,7 @@ class ProfileViewModel @Inject constructor(
      */
     private fun onUserProfileSuccess(contextEvent: ContextEvent? = null) = { it: UserProfile ->
         Timber.d("User profile success – Phone Number: ${it.phone}")
-        creditCardManager.setStripeCustomerId(it.stripeCustomerID)
+        creditCardManager.stripeCustomerId = it.stripeCustomerID
         firebaseAnalytics.setUserId(it.id)
         userProfile.postValue(it)
         contextEvent?.let { ctx ->

@@ -38,7 +38,7 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ minVersion ->
                         if (presenter.mustUpdate(minVersion)) {
-                            view?.showMustUpdateError()
+                            getView()?.showMustUpdateError()
                         } else {
                             presenter.decideActivityToOpen()
                         }
@@ -60,12 +60,12 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
         // Logged-out users always go to registration, whatever the tutorial flag says.
         if (userLoggedIn) {
             if (!hasUserViewedTutorial) {
-                view?.startTutorialActivity()
+                getView()?.startTutorialActivity()
             } else {
-                view?.startDashboardActivity()
+                getView()?.startDashboardActivity()
             }
         } else {
-            view?.startRegistrationActivity()
+            getView()?.startRegistrationActivity()
         }
     }
 
@@ -127,7 +127,7 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
 
     private fun performChecks() {
         if (!this.isGooglePlayServicesAvailable()) {
-            this.view?.showGooglePlayServicesError()
+            getView()?.showGooglePlayServicesError()
         } else if (this.hasConnectivity()) {
             this.checkMinVersion()
         } else {
@@ -139,7 +139,7 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
                         IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
             }
 
-            this.view?.showNoConnectivityError()
+            getView()?.showNoConnectivityError()
         }
     }
 

@@ -23,14 +23,14 @@ open class BaseInteractor : MVPInteractor {
         this.apiHelper = apiHelper
     }
 
-    override fun isUserLoggedIn() = preferenceHelper.isLoggedIn()
+    override fun isUserLoggedIn() = preferenceHelper.isLoggedIn
 
     override fun performUserLogout() {
         preferenceHelper.logout()
     }
 
-    override fun getUserId() = preferenceHelper.getUserId()
+    override fun getUserId() = preferenceHelper.userId
 
-    override fun hasUserViewedTutorial() = preferenceHelper.getHasUserViewedTutorial()
+    override fun hasUserViewedTutorial() = preferenceHelper.hasUserViewedTutorial
 
 }

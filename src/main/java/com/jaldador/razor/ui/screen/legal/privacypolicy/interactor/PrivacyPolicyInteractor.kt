@@ -15,7 +15,7 @@ class PrivacyPolicyInteractor @Inject constructor(preferenceHelper: PreferenceHe
                                                   private var passiveHelper: PassiveHelper)
     : BaseInteractor(preferenceHelper, apiHelper), PrivacyPolicyMVPInteractor {
 
-    override fun getPrivacyPolicyUrl(): String = this.passiveHelper.getPrivacyPolicyUrl()
+    override fun getPrivacyPolicyUrl(): String = this.passiveHelper.privacyPolicyUrl
 
     /**
      * Margins pass through unchanged; PassiveHelper builds the returned URL.

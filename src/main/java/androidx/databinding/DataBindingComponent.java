@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** Empty while no binding adapter needs an instance. */
+public interface DataBindingComponent {
+}

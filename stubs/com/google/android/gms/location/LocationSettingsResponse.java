@@ -1,0 +1,8 @@
+// Stands in for Play services location: LocationSettingsResponse, the answer of a settings check that passed.
+package com.google.android.gms.location;
+
+public final class LocationSettingsResponse {
+
+    LocationSettingsResponse() {
+    }
+}
