@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okhttp3.HttpUrl;
@@ -92,7 +93,7 @@ public class Rx2ANRequest {
     public static class Builder {
         private final String method;
         private final HttpUrl.Builder url;
-        private final Map<String, String> headers = new java.util.LinkedHashMap<>();
+        private final Map<String, String> headers = new LinkedHashMap<>();
         private String jsonBody;
 
         Builder(String method, String url) {
@@ -114,11 +115,6 @@ public class Rx2ANRequest {
                     headers.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
                 }
             }
-            return this;
-        }
-
-        public Builder addQueryParameter(String key, String value) {
-            url.addQueryParameter(key, value);
             return this;
         }
 

@@ -14,10 +14,6 @@ public final class Rx2AndroidNetworking {
         return new Rx2ANRequest.Builder("POST", url);
     }
 
-    public static Rx2ANRequest.Builder put(String url) {
-        return new Rx2ANRequest.Builder("PUT", url);
-    }
-
     public static Rx2ANRequest.Builder patch(String url) {
         return new Rx2ANRequest.Builder("PATCH", url);
     }

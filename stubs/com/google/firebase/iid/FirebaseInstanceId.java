@@ -1,4 +1,4 @@
-// Stands in for Firebase Instance ID: an id and push token made once for this install (kept in memory).
+// Stands in for Firebase Instance ID: a push token made once per run of the app (kept in memory).
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
@@ -10,7 +10,7 @@ public final class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
 
     private final InstanceIdResult result =
-            new InstanceIdResult(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+            new InstanceIdResult(UUID.randomUUID().toString());
 
     private FirebaseInstanceId() {
     }

@@ -1,18 +1,12 @@
-// Stands in for Firebase Instance ID: the id and push token of this install.
+// Stands in for Firebase Instance ID: the push token of this install.
 package com.google.firebase.iid;
 
 public final class InstanceIdResult {
 
-    private final String id;
     private final String token;
 
-    InstanceIdResult(String id, String token) {
-        this.id = id;
+    InstanceIdResult(String token) {
         this.token = token;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getToken() {

@@ -4,8 +4,6 @@ package com.google.android.gms.tasks;
 /** Listeners are called on the main thread, also when added after the task completed. */
 public abstract class Task<TResult> {
 
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     /** Throws IllegalStateException before completion and RuntimeException wrapping the failure. */

@@ -2,7 +2,6 @@
 package com.google.android.gms.wallet
 
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Intent
 import com.google.android.gms.tasks.Task
 
@@ -10,7 +9,7 @@ object AutoResolveHelper {
     const val RESULT_ERROR = 1
     const val EXTRA_ERROR_MESSAGE = "com.google.android.gms.wallet.ErrorMessage"
 
-    /** RESULT_OK with the PaymentData, or RESULT_ERROR with the failure's message. */
+    /** On the main thread: RESULT_OK with the PaymentData, or RESULT_ERROR with the failure's message. */
     @JvmStatic
     fun resolveTask(task: Task<PaymentData>, activity: Activity, requestCode: Int) {
         task.addOnCompleteListener {
@@ -22,8 +21,10 @@ object AutoResolveHelper {
                 data.putExtra(EXTRA_ERROR_MESSAGE, it.exception?.message)
                 RESULT_ERROR
             }
-            activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-                .send(resultCode)
+            // As if a payment sheet had finished: onActivityResult is protected, so it is reached by reflection.
+            Activity::class.java.getDeclaredMethod(
+                "onActivityResult", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Intent::class.java
+            ).apply { isAccessible = true }.invoke(activity, requestCode, resultCode, data)
         }
     }
 

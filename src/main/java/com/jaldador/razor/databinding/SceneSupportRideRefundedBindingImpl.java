@@ -206,8 +206,8 @@ public class SceneSupportRideRefundedBindingImpl extends SceneSupportRideRefunde
         // once per full rebind, not on each receipt update.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.jaldador.razor.binding.ViewBindingAdapters.onClickDebounced(this.mboundView3, mCallback21, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jaldador.razor.binding.ViewBindingAdapters.onClickDebounced(this.supportChat, mCallback20, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.jaldador.razor.binding.ViewBindingAdapters.onClickDebounced(this.mboundView3, mCallback21, (java.lang.Boolean) null, (java.lang.Long) null);
+            com.jaldador.razor.binding.ViewBindingAdapters.onClickDebounced(this.supportChat, mCallback20, (java.lang.Boolean) null, (java.lang.Long) null);
             this.toolbar.setBackVisible(true);
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.support_report_problem_title));
         }

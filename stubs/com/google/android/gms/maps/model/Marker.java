@@ -7,7 +7,7 @@ public final class Marker {
 
     private final Collection<? super Marker> owner;
     private LatLng position;
-    private String title;
+    private final String title;
     private float zIndex;
     private BitmapDescriptor icon;
     private final float anchorU;
@@ -42,10 +42,6 @@ public final class Marker {
 
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public float getZIndex() {

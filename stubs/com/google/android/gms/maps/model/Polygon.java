@@ -15,7 +15,6 @@ public final class Polygon {
     private float strokeWidth;
     private float zIndex;
     private boolean geodesic;
-    private boolean visible = true;
     private Object tag;
 
     /** Made by GoogleMap.addPolygon; owner is the map's list of polygons. */
@@ -81,14 +80,6 @@ public final class Polygon {
         this.geodesic = geodesic;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-    }
-
     public Object getTag() {
         return tag;
     }
@@ -99,6 +90,6 @@ public final class Polygon {
 
     @Override
     public String toString() {
-        return "Polygon{points=" + points.size() + ", holes=" + holes.size() + ", visible=" + visible + "}";
+        return "Polygon{points=" + points.size() + ", holes=" + holes.size() + "}";
     }
 }

@@ -13,7 +13,6 @@ public final class Polyline {
     private float width;
     private float zIndex;
     private boolean geodesic;
-    private boolean visible = true;
     private Cap startCap;
     private Cap endCap;
     private Object tag;
@@ -73,14 +72,6 @@ public final class Polyline {
         this.geodesic = geodesic;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-    }
-
     public Cap getStartCap() {
         return startCap;
     }
@@ -107,6 +98,6 @@ public final class Polyline {
 
     @Override
     public String toString() {
-        return "Polyline{points=" + points.size() + ", color=#" + Integer.toHexString(color) + ", visible=" + visible + "}";
+        return "Polyline{points=" + points.size() + ", color=#" + Integer.toHexString(color) + "}";
     }
 }

@@ -107,13 +107,13 @@ data class Receipt(
                     SimpleDateFormat("h:mm aa", Locale.getDefault()).format(it)
                 },
                 paymentStatus = ride.paymentStatus?.let { status ->
-                    PaymentStatus.values().firstOrNull { it.name == status.toUpperCase(Locale.ROOT) }
+                    PaymentStatus.values().firstOrNull { it.name == status.uppercase(Locale.ROOT) }
                 } ?: PaymentStatus.PAID,
                 fleet = ride.fleet,
                 guest = ride.guest,
                 groupRides = ride.groupRides,
                 rideHistoryLocation = (if (ride.fleet != null) ride.fleet?.accountName
-                    else ride.startZoneName)?.toUpperCase(Locale.ROOT),
+                    else ride.startZoneName)?.uppercase(Locale.ROOT),
                 totalPaid = totalChargedAmount(ride.chargedAmount, ride.groupRides)
             )
     }

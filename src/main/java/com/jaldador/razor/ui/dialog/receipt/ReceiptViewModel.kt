@@ -91,15 +91,15 @@ class ReceiptViewModel @Inject constructor(
             context.getString(R.string.guest_scooter)
         } else return when (receipt.value?.paymentStatus) {
             Receipt.PaymentStatus.REFUNDED -> {
-                val startZone = receipt.value?.startZoneName?.toUpperCase(Locale.getDefault())
+                val startZone = receipt.value?.startZoneName?.uppercase(Locale.getDefault())
                 context.getString(R.string.ride_receipt_payment_refunded_title, startZone)
             }
             Receipt.PaymentStatus.PARTIALLY_REFUNDED -> {
-                val startZone = receipt.value?.startZoneName?.toUpperCase(Locale.getDefault())
+                val startZone = receipt.value?.startZoneName?.uppercase(Locale.getDefault())
                 context.getString(R.string.ride_receipt_payment_partially_refunded_title, startZone)
             }
             else -> {
-                receipt.value?.startZoneName?.toUpperCase(Locale.getDefault())
+                receipt.value?.startZoneName?.uppercase(Locale.getDefault())
             }
         }
     }

@@ -393,6 +393,7 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
                 MapViewModel.ContextEvent.CLICK_SUPPORT -> {
                     showSupportDialog()
                 }
+                else -> {}
             }
         }.addTo(compositeDisposable)
         // The drawer header and badges are rebuilt whenever the mirrored profile changes.
@@ -429,6 +430,7 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
                 StartRentalViewModel.ContextEvent.START_GUEST_RIDE -> {
                     groupRideViewModel.startRide()
                 }
+                else -> {}
             }
         }.addTo(compositeDisposable)
 
@@ -440,6 +442,7 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
                 SupportViewModel.ContextEvent.CLICK_END_MY_RIDE -> {
                     mapViewModel.onClickEndRide()
                 }
+                else -> {}
             }
         }.addTo(compositeDisposable)
 

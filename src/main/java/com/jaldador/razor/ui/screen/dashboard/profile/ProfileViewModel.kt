@@ -259,7 +259,7 @@ class ProfileViewModel @Inject constructor(
         Timber.e(t, "Fines error")
     }
 
-    private fun onFinesSuccess() = { fines: Fines ->
+    private fun onFinesSuccess(): (Fines) -> Unit = { fines: Fines ->
         Timber.d("Fines success, has fines = ${fines.fines?.isNotEmpty() ?: false}")
         checkForFine = false
         fines.fines?.forEach {
@@ -281,7 +281,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Sends events based on state of [UserProfile]
      */
-    private fun onUserProfileSuccess(contextEvent: ContextEvent? = null) = { it: UserProfile ->
+    private fun onUserProfileSuccess(contextEvent: ContextEvent? = null): (UserProfile) -> Unit = { it: UserProfile ->
         Timber.d("User profile success – Phone Number: ${it.phone}")
         creditCardManager.stripeCustomerId = it.stripeCustomerID
         firebaseAnalytics.setUserId(it.id)
@@ -314,7 +314,7 @@ class ProfileViewModel @Inject constructor(
         getFines(it)
     }
 
-    private fun onUserProfileError(contextEvent: ContextEvent? = null) =
+    private fun onUserProfileError(contextEvent: ContextEvent? = null): (Throwable) -> Unit =
         { throwable: Throwable ->
             Timber.e(throwable, "User profile error")
             contextEvent?.let {
