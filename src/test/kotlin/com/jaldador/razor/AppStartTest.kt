@@ -63,6 +63,7 @@ class AppStartTest {
         assertEquals(launch.getString(R.string.no_connectivity_title), shadowOf(dialog).title.toString())
         assertEquals(launch.getString(R.string.retry), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(launch.isFinishing)
     }
 }

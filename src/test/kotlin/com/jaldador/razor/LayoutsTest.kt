@@ -1,10 +1,9 @@
 package com.jaldador.razor
 
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ViewDataBinding
 import com.jaldador.razor.databinding.PartToolbarBinding
 import org.junit.Assert.assertEquals
@@ -12,13 +11,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
 
-    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val inflater = LayoutInflater.from(context)
+    /** An activity's inflater: the dashboard's FragmentContainerView needs its fragment manager. */
+    private val context = Robolectric.buildActivity(FragmentActivity::class.java)
+        .create().get().apply { setTheme(R.style.AppTheme) }
+    private val inflater = context.layoutInflater
 
     @Test
     fun toolbarBindsItsTitleUnderTheAppTheme() {

@@ -116,7 +116,7 @@ class RegistrationActivity : AppCompatActivity(), HasAndroidInjector {
         phoneNumberScene = Scene(sceneRoot, scenePhoneNumberBinding.root)
         otpScene = Scene(sceneRoot, sceneOtpBinding.root)
         // Back handling treats intro as the start, so it uses the default back behaviour.
-        currentScene = introScene
+        changeScene(introScene)
     }
 
     override fun onStart() {
