@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.fleet.FleetServer
 
@@ -43,4 +44,22 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Signs [phone] up on the server over HTTP and stores the session as the app does after sign-in. */
+fun signIn(server: FleetServer, phone: String = "5550100", viewedTutorial: Boolean = true): FleetServer.User {
+    val client = okhttp3.OkHttpClient()
+    fun post(path: String, json: String) = client.newCall(
+        okhttp3.Request.Builder().url(server.baseUrl() + path)
+            .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()
+    ).execute().use { check(it.isSuccessful) { "$path: ${it.code()}" } }
+    post("/api/v1/requestCode", """{"phone":"$phone"}""")
+    post("/api/v1/signup", """{"phone":"$phone","code":"${server.smsCode(phone)}","password":"secret-$phone"}""")
+    val user = server.user(phone)
+    RuntimeEnvironment.getApplication().getSharedPreferences(com.jaldador.razor.util.AppConstants.PREF_NAME, 0).edit()
+        .putString("pref_key_user_id", user.id).putString("pref_key_user_phone_number", phone)
+        .putString("pref_key_user_password", user.password)
+        .putString("pref_key_user_stripe_customer_id", user.stripeCustomerId)
+        .putBoolean("pref_key_user_did_view_tutorial", viewedTutorial).commit()
+    return user
 }
