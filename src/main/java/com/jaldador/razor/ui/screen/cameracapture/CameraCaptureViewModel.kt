@@ -93,7 +93,7 @@ class CameraCaptureViewModel @Inject constructor(
    */
   private fun onQRCodeScanned(barcode: Barcode): Boolean {
     // Takes the last path segment, e.g. "a/b/ABC123" gives "ABC123".
-    var scannedQrCode = Uri.parse(barcode.rawValue).lastPathSegment
+    var scannedQrCode: String? = Uri.parse(barcode.rawValue).lastPathSegment
 
     if (scannedQrCode.equals("app")) {
       // For links ending in "app", the code comes from the "No" query parameter instead.
