@@ -304,7 +304,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
             userId?.let { userId ->
                 hostTermsFragment = HostTermsFragment.newInstance(userId).also {
                     if (!it.isVisible) {
-                        hostTermsFragment?.show(fragmentManager)
+                        it.show(fragmentManager)
                     }
                 }
             }
@@ -333,7 +333,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
                 receipt = receipt
             ).also {
                 if (!it.isVisible) {
-                    receiptDialogFragment?.show(fragmentManager)
+                    it.show(fragmentManager)
                 }
             }
         } catch (e: IllegalStateException) {
@@ -350,7 +350,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
             // Passes the phone number already entered, so reopening the dialog keeps it.
             guestTermsFragment = GuestTermsFragment.newInstance(groupRideViewModel.guestPhoneNumber.value).also {
                 if (!it.isVisible) {
-                    guestTermsFragment?.show(fragmentManager)
+                    it.show(fragmentManager)
                 }
             }
         } catch (e: IllegalStateException) {
@@ -387,7 +387,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
                 guestPhoneNumber = groupRideViewModel.guestPhoneNumber.value
             ).also {
                 if (!it.isVisible) {
-                    startRideDialogFragment?.show(fragmentManager)
+                    it.show(fragmentManager)
                 }
             }
         } catch (e: IllegalStateException) {
@@ -403,7 +403,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
                 mode = StartRentalViewModel.Mode.START_RENTAL_GUEST_RIDE
             ).also {
                 if (!it.isVisible) {
-                    rentalInfoDialogFragment?.show(fragmentManager)
+                    it.show(fragmentManager)
                 }
             }
         } catch (e: IllegalStateException) {
