@@ -23,4 +23,10 @@ abstract class BaseFullScreenDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
     }
+
+    // Subclasses subscribe in onStart; their subscriptions end here, as the dialog leaves the screen.
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
+    }
 }

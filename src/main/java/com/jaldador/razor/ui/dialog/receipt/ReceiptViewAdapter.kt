@@ -39,7 +39,7 @@ class ReceiptViewAdapter()
         // The target is left null because LayoutTransition applies the animator to each appearing
         // child; translationY with one value animates to 0 from wherever the child starts.
         val animator = ObjectAnimator.ofPropertyValuesHolder(
-                null,
+                null as Any?,
                 PropertyValuesHolder.ofFloat("alpha", 0f, 1f),
                 PropertyValuesHolder.ofFloat("translationY", 0f)
         )
