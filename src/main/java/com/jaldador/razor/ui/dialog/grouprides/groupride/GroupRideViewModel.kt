@@ -78,7 +78,6 @@ class GroupRideViewModel @Inject constructor(
     val fleet = MutableLiveData<Fleet>()
     val guestPhoneNumber = MutableLiveData<String>()
     val guestRides = MutableLiveData<List<GuestRide>>()
-    val currentTime = MutableLiveData<Long>(System.currentTimeMillis())
     val activeGuestRideCount = MutableLiveData<Int>(0)
 
     /** From the last group ride loaded: whether a Google Pay guest ride needs a token first. */
@@ -219,8 +218,13 @@ class GroupRideViewModel @Inject constructor(
 
     private fun startTimer() {
         if (timer?.isDisposed == false) return
-        timer = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribe { currentTime.postValue(System.currentTimeMillis()) }
+        // Each row shows its ride's time up to the guest ride's currentTime.
+        timer = Observable.interval(0, 1, TimeUnit.SECONDS, schedulerProvider.mainThreadScheduler())
+            .subscribe {
+                val now = System.currentTimeMillis()
+                guestRides.value?.forEach { it.currentTime = now }
+                guestRideAdapter.notifyDataSetChanged()
+            }
             .addTo(compositeDisposable)
     }
 
