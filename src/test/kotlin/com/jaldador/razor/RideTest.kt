@@ -81,6 +81,7 @@ class RideTest {
     fun aRideUnderAMinuteAsksTheSurvey() {
         user.freeRides = 1
         val ride = startRide()
+        server.advanceClock(20_000) // a 20 s ride
         val dashboard = openDashboard()
         endRide(dashboard, R.string.end_ride_normal_dialog_title)
         assertTrue("1 min" in waitForReceipt())
