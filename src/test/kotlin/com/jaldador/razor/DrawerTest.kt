@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -67,26 +66,9 @@ class DrawerTest {
         return shown(activity, EditNameFragment::class.java).requireView()
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
     /** Starts and stops a ride over HTTP as the user, [minutes] long on the server's clock. */
-    private fun ride(user: FleetServer.User, code: String, minutes: Int): String {
-        val s = server!!
-        val client = okhttp3.OkHttpClient()
-        val auth = okhttp3.Credentials.basic(user.phone, user.password)
-        fun post(path: String, json: String) = client.newCall(
-            okhttp3.Request.Builder().url(s.baseUrl() + path).header("Authorization", auth)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()
-        ).execute().use { check(it.isSuccessful) { "$path: ${it.code()} ${it.body()?.string()}" }; it }
-        post("/api/v2/me/rides/start", """{"vehicle_hash":"${FleetServer.vehicleHash(code)}"}""")
-        s.advanceClock(minutes * 60_000L)
-        post("/api/v2/me/rides/stop", """{"acknowledged_surcharge":true}""")
-        return s.rides().last().id.also { s.ride(it).receiptViewed = true }
-    }
+    private fun ride(user: FleetServer.User, code: String, minutes: Int): String =
+        rideAs(server!!, user, code, minutes * 60).id.also { server!!.ride(it).receiptViewed = true }
 
     @Test
     fun savingANewNameUpdatesServerAndDrawerHeader() {

@@ -3,7 +3,6 @@ package com.jaldador.razor
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.jaldador.razor.api.model.Fine
@@ -47,12 +46,6 @@ class FinesTest {
         .single { it.text.toString() == text }
 
     private fun reason(dialog: FineDialogFragment): EditText = find(dialog.requireView(), EditText::class.java).single()
-
-    private fun <T : View> find(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
 
     /** Lets a debounced button take a further click. */
     private fun later() {

@@ -112,14 +112,7 @@ class GroupRideTest {
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
     /** POSTs [json] to [path] over HTTP as the host, with the host's Basic auth. */
-    private fun postAsHost(path: String, json: String) {
-        val user = server!!.user(HOST)
-        okhttp3.OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(server!!.baseUrl() + path)
-                .header("Authorization", okhttp3.Credentials.basic(HOST, user.password))
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()
-        ).execute().use { check(it.isSuccessful) { "$path: ${it.code()} ${it.body()?.string()}" } }
-    }
+    private fun postAsHost(path: String, json: String) = post(server!!, path, json, server!!.user(HOST))
 
     /** A signed-in host riding scooter 100001 (and a guest on 100003 if [guestRiding]), on the map at the scooter. */
     private fun hostOnMap(guestRiding: Boolean): DashboardActivity {

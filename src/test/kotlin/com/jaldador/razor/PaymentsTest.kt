@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
@@ -68,12 +67,6 @@ class PaymentsTest {
     private fun <T : Fragment> shown(activity: DashboardActivity, type: Class<T>): T {
         waitUntil(type.simpleName) { type.isInstance(navFragment(activity)) && navFragment(activity)?.view != null }
         return type.cast(navFragment(activity))!!
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), type) }
-        else -> emptyList()
     }
 
     private fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -109,15 +109,7 @@ class RideTest {
     // ---- helpers -------------------------------------------------------------------------------
 
     /** Starts a ride on vehicle 100001 over HTTP, as the start-ride job leaves it (see StartRideTest). */
-    private fun startRide(): FleetServer.Ride {
-        val auth = okhttp3.Credentials.basic(user.phone, user.password)
-        okhttp3.OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(server.baseUrl() + "/api/v2/me/rides/start").header("Authorization", auth)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
-                    """{"vehicle_hash":"${server.vehicle("100001").hash}"}""")).build()
-        ).execute().use { check(it.isSuccessful) { "start: ${it.code()}" } }
-        return server.rides().single()
-    }
+    private fun startRide(): FleetServer.Ride = rideAs(server, user, "100001")
 
     private fun openDashboard(): DashboardActivity {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()

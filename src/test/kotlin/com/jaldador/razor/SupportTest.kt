@@ -36,19 +36,8 @@ class SupportTest {
     }
 
     /** Starts and stops a ride over HTTP as the user, [seconds] long on the server's clock. */
-    private fun ride(user: FleetServer.User, code: String, seconds: Int): String {
-        val s = server!!
-        val client = okhttp3.OkHttpClient()
-        val auth = okhttp3.Credentials.basic(user.phone, user.password)
-        fun post(path: String, json: String) = client.newCall(
-            okhttp3.Request.Builder().url(s.baseUrl() + path).header("Authorization", auth)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()
-        ).execute().use { check(it.isSuccessful) { "$path: ${it.code()} ${it.body()?.string()}" } }
-        post("/api/v2/me/rides/start", """{"vehicle_hash":"${FleetServer.vehicleHash(code)}"}""")
-        s.advanceClock(seconds * 1000L)
-        post("/api/v2/me/rides/stop", """{"acknowledged_surcharge":true}""")
-        return s.rides().last().id.also { s.ride(it).receiptViewed = true }
-    }
+    private fun ride(user: FleetServer.User, code: String, seconds: Int): String =
+        rideAs(server!!, user, code, seconds).id.also { server!!.ride(it).receiptViewed = true }
 
     private fun <T : View> find(view: View, type: Class<T>, text: String): T? = when {
         type.isInstance(view) && (view as? TextView)?.text?.toString() == text -> type.cast(view)
@@ -118,11 +107,7 @@ class SupportTest {
     fun endMyRideDuringARideLeadsToEndingIt() {
         server = startFleetServer()
         val user = signIn(server!!)
-        val client = okhttp3.OkHttpClient()
-        client.newCall(okhttp3.Request.Builder().url(server!!.baseUrl() + "/api/v2/me/rides/start")
-            .header("Authorization", okhttp3.Credentials.basic(user.phone, user.password))
-            .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
-                """{"vehicle_hash":"${FleetServer.vehicleHash("100001")}"}""")).build()).execute().close()
+        rideAs(server!!, user, "100001")
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         waitUntil("the ride on the map") { ViewModelProvider(dashboard)[MapViewModel::class.java].activeRide.value != null }
         dashboard.findViewById<View>(R.id.navMenuSupportCard).performClick()

@@ -46,15 +46,37 @@ fun visibleTexts(view: View): List<String> = when {
     else -> emptyList()
 }
 
+/** POSTs [json] to [path] of the server over HTTP, as [user] (Basic auth) when given. */
+fun post(server: FleetServer, path: String, json: String, user: FleetServer.User? = null) {
+    val request = okhttp3.Request.Builder().url(server.baseUrl() + path)
+        .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json))
+    user?.let { request.header("Authorization", okhttp3.Credentials.basic(it.phone, it.password)) }
+    okhttp3.OkHttpClient().newCall(request.build()).execute()
+        .use { check(it.isSuccessful) { "$path: ${it.code()} ${it.body()?.string()}" } }
+}
+
+/** Starts a ride on scooter [code] over HTTP as [user]; with [seconds], stops it that long after on the server's clock. */
+fun rideAs(server: FleetServer, user: FleetServer.User, code: String, seconds: Int? = null): FleetServer.Ride {
+    post(server, "/api/v2/me/rides/start", """{"vehicle_hash":"${FleetServer.vehicleHash(code)}"}""", user)
+    val ride = server.rides().last()
+    seconds?.let {
+        server.advanceClock(it * 1000L)
+        post(server, "/api/v2/me/rides/stop", """{"acknowledged_surcharge":true}""", user)
+    }
+    return ride
+}
+
+/** The views of [type] under [view], in layout order. */
+fun <T : View> find(view: View, type: Class<T>): List<T> = when {
+    type.isInstance(view) -> listOf(type.cast(view)!!)
+    view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), type) }
+    else -> emptyList()
+}
+
 /** Signs [phone] up on the server over HTTP and stores the session as the app does after sign-in. */
 fun signIn(server: FleetServer, phone: String = "5550100", viewedTutorial: Boolean = true): FleetServer.User {
-    val client = okhttp3.OkHttpClient()
-    fun post(path: String, json: String) = client.newCall(
-        okhttp3.Request.Builder().url(server.baseUrl() + path)
-            .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()
-    ).execute().use { check(it.isSuccessful) { "$path: ${it.code()}" } }
-    post("/api/v1/requestCode", """{"phone":"$phone"}""")
-    post("/api/v1/signup", """{"phone":"$phone","code":"${server.smsCode(phone)}","password":"secret-$phone"}""")
+    post(server, "/api/v1/requestCode", """{"phone":"$phone"}""")
+    post(server, "/api/v1/signup", """{"phone":"$phone","code":"${server.smsCode(phone)}","password":"secret-$phone"}""")
     val user = server.user(phone)
     RuntimeEnvironment.getApplication().getSharedPreferences(com.jaldador.razor.util.AppConstants.PREF_NAME, 0).edit()
         .putString("pref_key_user_id", user.id).putString("pref_key_user_phone_number", phone)
