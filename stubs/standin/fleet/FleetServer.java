@@ -143,6 +143,8 @@ public final class FleetServer {
     public static FleetServer start(int port, File seed) {
         try {
             FleetServer s = new FleetServer(port, seed);
+            // customer ids start again from 1000, so the billing stand-in must not keep earlier cards
+            com.stripe.android.CustomerSession.forgetCustomers();
             s.server.start();
             return s;
         } catch (IOException e) {

@@ -81,6 +81,10 @@ class CustomerSession private constructor(
         /** Kept for the process, by customer id. */
         private val customers = HashMap<String, StoredCustomer>()
 
+        /** Forgets every customer: the fleet stand-in server calls it as it starts, and hands out customer ids anew. */
+        @JvmStatic
+        fun forgetCustomers() = synchronized(customers) { customers.clear() }
+
         fun getInstance(keyProvider: EphemeralKeyProvider, customerId: String) =
             CustomerSession(keyProvider, customerId)
     }

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.jaldador.razor.api.model.Vehicle
 import com.jaldador.razor.ui.screen.dashboard.DashboardActivity
@@ -119,10 +120,22 @@ class DashboardTest {
         waitUntil("the profile enabling scan") { user.deviceTokens.isNotEmpty() && scan.isEnabled }
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork
+        val networkInfo = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network!!) }
         waitUntil("the not-connected banner") { activity.findViewById<View>(R.id.notConnected).visibility == View.VISIBLE }
         assertFalse(scan.isEnabled)
+        // Ride history and back: the map view is rebuilt while still offline
+        activity.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_ride_history, 0)
+        waitUntil("ride history") { activity.findViewById<View>(R.id.buttonScanScooterBarcode) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the map again") { activity.findViewById<View>(R.id.buttonScanScooterBarcode) != null }
+        val rebuiltScan = activity.findViewById<View>(R.id.buttonScanScooterBarcode)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.notConnected).visibility)
+        assertFalse(rebuiltScan.isEnabled)
+        shadowOf(cm).setActiveNetworkInfo(networkInfo)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network!!) }
+        waitUntil("scan enabled again") { rebuiltScan.isEnabled }
     }
 
     @Test

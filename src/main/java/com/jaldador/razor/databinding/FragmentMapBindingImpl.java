@@ -1036,8 +1036,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements com.ja
         if ((dirtyFlags & 0xc400000L) != 0) {
 
             // buttonScanScooterBarcode is enabled from two sources: isConnected here and
-            // startRideEnabled further down. Whichever changed last decides. When both run in one
-            // pass, the startRideEnabled write comes later.
+            // startRideEnabled further down, which is false too while not connected.
             ViewBindingAdapters.enabledIf(this.buttonEndRide, viewModelIsConnectedGetValue);
             ViewBindingAdapters.enabledIf(this.buttonResumeRide, viewModelIsConnectedGetValue);
             ViewBindingAdapters.enabledIf(this.buttonScanScooterBarcode, viewModelIsConnectedGetValue);

@@ -383,9 +383,11 @@ class MapViewModel @Inject constructor(
         val startRideEnabledCheck = Observer<Any?> {
             startRideEnabled.value = (userProfile.value != null
                     && activeRide.value == null
-                    && startingRide.value == false)
+                    && startingRide.value == false
+                    && isConnected.value != false)
         }
         startRideEnabled.addSource(userProfile, startRideEnabledCheck)
+        startRideEnabled.addSource(isConnected, startRideEnabledCheck)
         startRideEnabled.addSource(activeRide, startRideEnabledCheck)
         startRideEnabled.addSource(startingRide, startRideEnabledCheck)
 
