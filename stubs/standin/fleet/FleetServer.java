@@ -1,4 +1,5 @@
-// Stand-in for the fleet API server (not rebuilt): a plain HTTP server on 127.0.0.1 that answers every path of AppApiHelper with in-memory state seeded from stubs/fleet-seed.json.
+// Stand-in for the fleet API server (not rebuilt): a plain HTTP server on 127.0.0.1 that answers every path of AppApiHelper with in-memory state seeded from stubs/fleet-seed.json,
+// and for the rental image host: each seed fleet's image_url answers the placeholder stubs/fleet-image.png.
 package standin.fleet;
 
 import com.google.gson.JsonArray;
@@ -138,6 +139,7 @@ public final class FleetServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext(FLEET_IMAGES, this::fleetImage);
     }
 
     public static FleetServer start(int port, File seed) {
@@ -253,6 +255,22 @@ public final class FleetServer {
     }
 
     // ---- HTTP ----------------------------------------------------------------------------------
+
+    /** The app's rental image URLs, on the image host, name a seed fleet's image_url under this path. */
+    private static final String FLEET_IMAGES = "/assets.example/rentals/images/";
+
+    private void fleetImage(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring(FLEET_IMAGES.length());
+        boolean known = false;
+        for (Vehicle v : vehicles()) known |= v.fleet != null && name.equals(str(v.fleet, "image_url"));
+        System.out.println("FleetServer: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (known ? 200 : 404));
+        byte[] bytes = known ? Files.readAllBytes(new File("stubs/fleet-image.png").toPath()) : new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(known ? 200 : 404, known ? bytes.length : -1);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         int code = 200;

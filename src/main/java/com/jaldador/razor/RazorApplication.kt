@@ -13,6 +13,8 @@ import com.google.gson.Gson
 import com.jaldador.razor.di.DaggerAppComponent
 import com.jaldador.razor.di.Injectable
 import com.jaldador.razor.ui.screen.base.mvp.view.BaseMVPActivity
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -23,8 +25,8 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 /**
- * Builds the app graph, sets up logging and the HTTP stack, and injects the activities that do
- * not inject themselves and every Injectable fragment.
+ * Builds the app graph, sets up logging, the HTTP stack and Picasso over it, and injects the
+ * activities that do not inject themselves and every Injectable fragment.
  */
 class RazorApplication : Application(), HasAndroidInjector {
 
@@ -45,6 +47,7 @@ class RazorApplication : Application(), HasAndroidInjector {
 
         AndroidNetworking.initialize(applicationContext, okHttpClient)
         AndroidNetworking.setParserFactory(GsonParserFactory(gson))
+        Picasso.setSingletonInstance(Picasso.Builder(this).downloader(OkHttp3Downloader(okHttpClient)).build())
 
         registerActivityLifecycleCallbacks(AppInjector)
     }

@@ -3,16 +3,22 @@ package com.jaldador.razor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.location.Location
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.jaldador.razor.ui.dialog.rentalinfo.RentalInfoDialogFragment
 import com.jaldador.razor.ui.screen.cameracapture.CameraCaptureActivity
 import com.jaldador.razor.ui.screen.cameracapture.CameraCaptureViewModel
 import com.jaldador.razor.ui.screen.dashboard.DashboardActivity
@@ -77,6 +83,35 @@ class StartRideTest {
         typeCode(camera, "100003")
         dashboard.returnResult(request, camera)
         waitForRide(dashboard, "100003")
+    }
+
+    @Test
+    fun scanningAHospitalityScooterShowsTheRentalDialogThenItsSupport() {
+        val dashboard = openDashboard()
+        val rentalDialogs = mutableListOf<Pair<Fragment, View>>()
+        dashboard.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is RentalInfoDialogFragment) rentalDialogs += f to v
+            }
+        }, true)
+        val (request, camera) = openScanner(dashboard)
+        showQr(camera, "https://scan.example/s/100004")
+        dashboard.returnResult(request, camera)
+        waitForRide(dashboard, "100004")
+        val (start, startView) = rentalDialogs.single()
+        assertTrue(visibleTexts(startView).containsAll(listOf("Harbor Hotel", "Return the scooter to the hotel entrance when you are done.")))
+        waitUntil("the fleet's picture from the server") {
+            (find(startView, ImageView::class.java).first().drawable as? BitmapDrawable)?.bitmap?.width == 16
+        }
+        waitUntil("the rental dialog closed") { !start.isAdded }
+
+        dashboard.findViewById<View>(R.id.navMenuSupportCard).performClick()
+        waitUntil("the rental support dialog") { rentalDialogs.size == 2 }
+        val (support, supportView) = rentalDialogs.last()
+        assertTrue(visibleTexts(supportView).containsAll(listOf("Harbor Hotel", dashboard.getString(R.string.ok))))
+        find(supportView, Button::class.java).single().performClick()
+        waitUntil("the rental support dialog closed") { !support.isAdded }
+        assertTrue(server.rides().single().active())
     }
 
     @Test

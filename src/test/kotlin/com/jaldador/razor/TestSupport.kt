@@ -10,7 +10,21 @@ import java.io.File
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import standin.fleet.FleetServer
+
+/**
+ * Robolectric makes a new RazorApplication for each test in one process, and its onCreate builds
+ * Picasso's singleton: as in a new process, each test starts without one (listed in META-INF/services).
+ * One plugin per sandbox; before its first app Picasso is not loaded (it needs the main looper).
+ */
+class NoPicassoBeforeEachApp : TestEnvironmentLifecyclePlugin {
+    private var apps = 0
+
+    override fun onSetupApplicationState() {
+        if (apps++ > 0) com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+    }
+}
 
 /** Starts the fleet stand-in server (seed edited by [seedEdit]) and points the app's API setting at it. */
 fun startFleetServer(seedEdit: (String) -> String = { it }): FleetServer {

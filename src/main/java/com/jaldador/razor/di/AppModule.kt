@@ -43,6 +43,7 @@ import org.joda.time.Minutes
 object AppModule {
 
     private const val API_HOST = "api.scooters.example"
+    private const val IMAGE_HOST = "storage.googleapis.com"
 
     @Provides
     @Singleton
@@ -55,7 +56,7 @@ object AppModule {
 
     /**
      * With the system property razor.api.url set (e.g. http://127.0.0.1:8080), requests for the
-     * API host go to that base instead, with the same path and query.
+     * API host and the rental image host go to that base instead, with the same path and query.
      */
     @Provides
     @Singleton
@@ -64,7 +65,7 @@ object AppModule {
         .addInterceptor { chain ->
             val request = chain.request()
             val base = System.getProperty("razor.api.url")?.let { HttpUrl.parse(it) }
-            if (base == null || request.url().host() != API_HOST) chain.proceed(request)
+            if (base == null || request.url().host() != API_HOST && request.url().host() != IMAGE_HOST) chain.proceed(request)
             else chain.proceed(request.newBuilder().url(request.url().newBuilder()
                 .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build())
         }
