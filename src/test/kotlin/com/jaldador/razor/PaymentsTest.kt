@@ -2,10 +2,10 @@ package com.jaldador.razor
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -19,27 +19,24 @@ import com.jaldador.razor.ui.screen.dashboard.payment.creditcards.CreditCardsFra
 import com.jaldador.razor.util.AppConstants
 import com.stripe.android.view.CardInputWidget
 import io.card.payment.CardIOActivity
+import io.card.payment.DataEntryActivity
 import java.time.Duration
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.fleet.FleetServer
 
-/**
- * Issue 8: payment methods and paying a balance, against the stand-in server and billing stand-in.
- * card.io's classes lack the stack map frames a JVM verifier needs; instrumenting them rebuilds the frames.
- */
+/** Issue 8: payment methods and paying a balance, against the stand-in server and billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["io.card.payment"])
 class PaymentsTest {
 
     private var server: FleetServer? = null
@@ -94,6 +91,16 @@ class PaymentsTest {
         find(add.requireView(), Button::class.java).single { it.text == "Add card" }.performClick()
     }
 
+    /** Runs the activity that [from] started for a result, then hands [from] what it finished with. */
+    private fun <T : Activity> startedForResult(from: Activity, type: Class<T>, use: (T) -> Unit) {
+        val started = shadowOf(from).nextStartedActivityForResult
+        assertNotNull("${type.simpleName} in the manifest", from.packageManager.resolveActivity(started.intent, 0))
+        val activity = Robolectric.buildActivity(type, started.intent).setup().get()
+        use(activity)
+        assertTrue(activity.isFinishing)
+        shadowOf(from).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    }
+
     @Test
     fun addTwoCardsSetDefaultDeleteWithUndo() {
         val user = signedIn()
@@ -108,12 +115,16 @@ class PaymentsTest {
         waitUntil("one card listed") { cardList(dashboard).adapter?.itemCount == 1 }
         addCard(dashboard) { add, input ->
             find(add.requireView(), ImageButton::class.java).single { it.contentDescription == "Add card" }.performClick()
-            val scan = shadowOf(dashboard).nextStartedActivityForResult
-            assertEquals(CardIOActivity::class.java.name, scan.intent.component?.className)
-            val result = io.card.payment.CreditCard("5555555555554444", 11, 2031, "321", null, null)
-            shadowOf(dashboard).receiveResult(scan.intent, Activity.RESULT_OK,
-                Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, result))
-            assertEquals("5555555555554444", input.cardNumberEditText.text.toString())
+            // No native scanner here: card.io opens its own entry screen, whose Done returns the card.
+            startedForResult(dashboard, CardIOActivity::class.java) { cardIO ->
+                startedForResult(cardIO, DataEntryActivity::class.java) { entry ->
+                    val (number, expiry, cvc) = find(entry.window.decorView, EditText::class.java)
+                    number.setText("5555555555554444"); expiry.setText("11/31"); cvc.setText("321")
+                    find(entry.window.decorView, Button::class.java).single { it.text == "Done" }.performClick()
+                }
+            }
+            assertEquals(listOf("5555555555554444", "11/31", "321"), listOf(input.cardNumberEditText,
+                input.expiryDateEditText, input.cvcEditText).map { it.text.toString().replace(" ", "") })
             input.postalCodeEditText.setText("90013")
         }
         val list = cardList(dashboard)
