@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldador.razor.api.model.GuestRide
 import com.jaldador.razor.ui.dialog.grouprides.groupride.GroupRideFragment
 import com.jaldador.razor.ui.dialog.grouprides.groupride.GroupRideViewAdapter
+import com.jaldador.razor.ui.dialog.startride.StartRideDialogFragment
 import com.jaldador.razor.ui.screen.cameracapture.CameraCaptureActivity
 import com.jaldador.razor.ui.screen.dashboard.DashboardActivity
 import org.junit.After
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.fleet.FleetServer
 
-/** Issue 14: a host in a ride adds a guest by phone and scan, then pauses, resumes and stops the guest's ride. */
+/** Issues 14, 20: a host in a ride adds a guest by phone and scan (the start dialog shows the zone), then pauses, resumes and stops the guest's ride (its row keeps the ride's length). */
 @RunWith(RobolectricTestRunner::class)
 class GroupRideTest {
 
@@ -67,6 +68,12 @@ class GroupRideTest {
         val scan = shadowOf(dashboard).nextStartedActivityForResult
         assertEquals(CameraCaptureActivity::class.java.name, scan.intent.component?.className)
         assertEquals(GroupRideFragment.REQUEST_GROUP_RIDE, scan.requestCode)
+        var startTexts = emptyList<String>()
+        dashboard.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is StartRideDialogFragment) startTexts = visibleTexts(f.requireView())
+            }
+        }, true)
         shadowOf(dashboard).receiveResult(scan.intent, Activity.RESULT_OK,
             Intent().putExtra(CameraCaptureActivity.RESULT_EXTRA_SCOOTER_CODE, "100003"))
 
@@ -74,6 +81,7 @@ class GroupRideTest {
         val ride = guestRide()!!
         assertEquals(FleetServer.vehicleHash("100003"), ride.vehicleHash)
         assertEquals(hostRide().id, ride.hostRideId)
+        assertTrue(startTexts.toString(), "Downtown" in startTexts && startTexts.any { it.startsWith("Downtown rules") })
         waitUntil("the guest listed with the phone") { guestListTexts(groupRides).contains(ride.guestPhone) }
         assertEquals(guestPhone, ride.guestPhone.filter(Char::isDigit))
         waitUntil("the badge") { badge(dashboard) == dashboard.getString(R.string.map_group_rides_button_active_1, 1) }
@@ -97,6 +105,7 @@ class GroupRideTest {
         assertEquals("Ride resumed", okDialogTitle())
         waitUntil("the row to offer pause") { listed(groupRides)?.paused == false }
 
+        server!!.advanceClock(600_000)
         row(groupRides).findViewById<View>(R.id.stop_ride_button).performClick()
         idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -104,6 +113,10 @@ class GroupRideTest {
         assertTrue(hostRide().active())
         dialog(dashboard, "ReceiptDialogFragment")
         waitUntil("the row ended") { listed(groupRides)?.endTime != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val length = (ride.end - ride.start) / 1000
+        val texts = guestListTexts(groupRides)
+        assertTrue(texts.toString(), "${length / 60}:${"%02d".format(length % 60)}" in texts)
         assertEquals(null, badge(dashboard))
     }
 

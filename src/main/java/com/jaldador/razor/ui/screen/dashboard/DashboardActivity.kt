@@ -402,8 +402,9 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
             setupNavMenu()
         })
 
-        // A null zone is ignored, so pricing keeps the last non-null zone.
+        // Group rides follow the zone; a null zone is ignored, so pricing keeps the last non-null zone.
         mapViewModel.activeZone.observe(this, Observer {
+            groupRideViewModel.activeZone.value = it
             it ?: return@Observer
             pricingViewModel.updateZone(it)
         })

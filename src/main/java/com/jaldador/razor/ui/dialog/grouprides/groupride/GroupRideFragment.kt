@@ -320,6 +320,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
         // Agreeing to host terms leads straight into the guest terms, matching the direct
         // ADD_GUEST_RIDER path.
         hostTermsFragment?.dismiss()
+        groupRideViewModel.hasAgreedToHostTerms = true
         showGuestTerms()
     }
 

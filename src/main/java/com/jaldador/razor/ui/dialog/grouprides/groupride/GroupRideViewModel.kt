@@ -82,7 +82,7 @@ class GroupRideViewModel @Inject constructor(
 
     /** From the last group ride loaded: whether a Google Pay guest ride needs a token first. */
     var requiresPreauth: Boolean = false
-    private var hasAgreedToHostTerms: Boolean = false
+    var hasAgreedToHostTerms: Boolean = false
     private var rideId: String? = null
     private var location: LatLng? = null
     private var timer: Disposable? = null
@@ -222,7 +222,7 @@ class GroupRideViewModel @Inject constructor(
         timer = Observable.interval(0, 1, TimeUnit.SECONDS, schedulerProvider.mainThreadScheduler())
             .subscribe {
                 val now = System.currentTimeMillis()
-                guestRides.value?.forEach { it.currentTime = now }
+                guestRides.value?.forEach { it.currentTime = it.endTime?.time ?: now }
                 guestRideAdapter.notifyDataSetChanged()
             }
             .addTo(compositeDisposable)
