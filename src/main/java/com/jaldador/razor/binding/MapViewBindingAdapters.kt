@@ -412,7 +412,7 @@ object MapViewBindingAdapters {
     @BindingAdapter("scrollGesturesEnabled")
     fun MapView.setScrollGesturesEnabled(scrollGesturesEnabled: Boolean) {
         getMapAsync { googleMap ->
-            googleMap.uiSettings.setAllGesturesEnabled(scrollGesturesEnabled)
+            googleMap.uiSettings.isScrollGesturesEnabled = scrollGesturesEnabled
         }
     }
 
