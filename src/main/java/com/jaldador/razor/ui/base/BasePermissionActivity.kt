@@ -14,6 +14,7 @@ import android.location.LocationManager
 import android.os.Looper
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -152,12 +153,18 @@ abstract class BasePermissionActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Updates run only while resumed.
-        stopLocationUpdatesWithPermissionCheck()
+        stopLocationUpdates()
 
         if (receiversRegistered) {
             receiversRegistered = false
             unregisterReceiver(locationStateBroadcastReceiver)
         }
+    }
+
+    override fun onDestroy() {
+        locationPermissionDialog?.dismiss()
+        locationPermissionDialog = null
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
@@ -189,11 +196,13 @@ abstract class BasePermissionActivity : AppCompatActivity() {
 
         val task = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
         task.addOnSuccessListener {
-            fusedLocationProviderClient.requestLocationUpdates(
-                locationRequest,
-                locationCallback,
-                Looper.myLooper()!!
-            )
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                fusedLocationProviderClient.requestLocationUpdates(
+                    locationRequest,
+                    locationCallback,
+                    Looper.myLooper()!!
+                )
+            }
         }
         task.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
