@@ -90,6 +90,12 @@ class FineDialogFragment : BaseFullScreenDialogFragment(), Injectable {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        acceptDialog?.dismiss()
+        acceptDialog = null
+        super.onDestroyView()
+    }
+
     fun show(fragmentManager: FragmentManager) {
         // A fixed tag lets isShowing find this dialog, so callers can avoid stacking a second one.
         super.show(fragmentManager, FRAGMENT_TAG)
