@@ -10,6 +10,7 @@ import com.jaldador.razor.ui.dialog.fine.FineDialogFragment
 import com.jaldador.razor.ui.screen.dashboard.DashboardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,5 +120,6 @@ class FinesTest {
         }
         assertTrue(visibleTexts(dialog.requireView()).contains(dashboard.getString(R.string.fine_response_error)))
         assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(dialog.requireView().findViewById<View>(R.id.busyBar).isShown)
     }
 }

@@ -67,13 +67,13 @@ class FineViewModel @Inject constructor(
 
     /**
      * Results go out through contextEventBus, not a return value. busy is set true on subscribe
-     * and false on completion.
+     * and false when the request completes or fails.
      */
     private fun respondToFine(userAgrees: Boolean, reason: String) {
         apiHelper.respondToFine(fine!!, userAgrees, reason)
                 .compose(schedulerProvider.ioToMainCompletableScheduler())
                 .doOnSubscribe { busy.postValue(true) }
-                .doOnComplete { busy.postValue(false) }
+                .doOnTerminate { busy.postValue(false) }
                 .subscribeBy({ error ->
                     Timber.e(error, "Fines error")
                     contextEventBus.onNext(ContextEvent.FINE_RESPONSE_FAILED)
