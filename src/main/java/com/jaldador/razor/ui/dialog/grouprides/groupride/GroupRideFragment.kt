@@ -123,6 +123,7 @@ class GroupRideFragment : BaseFullScreenDialogFragment(), Injectable {
         super.onStart()
 
         // Registered before the refresh below so the refreshed default card reaches this observer.
+        paymentViewModel.defaultCard.removeObservers(this)
         paymentViewModel.defaultCard.observe(this) { card ->
             when {
                card == null -> Timber.d("No default card")
