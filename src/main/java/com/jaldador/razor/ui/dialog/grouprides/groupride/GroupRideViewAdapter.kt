@@ -3,13 +3,14 @@ package com.jaldador.razor.ui.dialog.grouprides.groupride
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldador.razor.api.model.GuestRide
 import com.jaldador.razor.databinding.ItemGroupRideBinding
 import com.jaldador.razor.ui.base.databound.DataBoundListAdapter
 
 /**
- * A null callback leaves its button click without effect; the row's binding and bound position are
- * passed to whichever callback is set.
+ * A null callback leaves its button click without effect; the row's binding and current adapter
+ * position are passed to whichever callback is set.
  */
 class GroupRideViewAdapter(
         private val itemStopRideCallback: ((ItemGroupRideBinding, Int) -> Unit)?,
@@ -42,6 +43,10 @@ class GroupRideViewAdapter(
         )
     }
 
+    private fun currentPosition(binding: ItemGroupRideBinding): Int =
+            (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root)
+                    ?: RecyclerView.NO_POSITION
+
     override fun bind(
             binding: ItemGroupRideBinding,
             item: GuestRide,
@@ -50,16 +55,18 @@ class GroupRideViewAdapter(
 
         binding.guestRide = item
 
-        // Listeners capture the position from this bind call and are replaced on each rebind.
+        // Listeners look up the row's current adapter position at click time and are replaced on each rebind.
         binding.stopRideButton.setOnClickListener {
 
-            itemStopRideCallback?.invoke(binding, position)
+            val current = currentPosition(binding)
+            if (current != RecyclerView.NO_POSITION) itemStopRideCallback?.invoke(binding, current)
 
         }
 
         binding.pauseRideButton.setOnClickListener {
 
-            itemPauseRideCallback?.invoke(binding, position)
+            val current = currentPosition(binding)
+            if (current != RecyclerView.NO_POSITION) itemPauseRideCallback?.invoke(binding, current)
 
         }
 
