@@ -120,6 +120,31 @@ class GroupRideTest {
         assertEquals(null, badge(dashboard))
     }
 
+    @Test
+    fun agreeingToHostTermsWithoutAConnectionKeepsTheTermsOpen() {
+        val dashboard = hostOnMap(guestRiding = false)
+        openGroupRides(dashboard).requireView().findViewById<View>(R.id.buttonAddGuest).performClick()
+        val hostTerms = dialog(dashboard, "HostTermsFragment")
+        val webView = hostTerms.requireView().first(WebView::class.java)
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        idle()
+        server!!.stop()
+        // An error that reaches the main thread's handler would end the app on a device.
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            hostTerms.requireView().first(Button::class.java).performClick()
+            repeat(50) { Thread.sleep(20); idle() }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertTrue(hostTerms.dialog!!.isShowing)
+        assertFalse(server!!.user(HOST).agreedToHostTerms)
+    }
+
     // ---- helpers ----
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()

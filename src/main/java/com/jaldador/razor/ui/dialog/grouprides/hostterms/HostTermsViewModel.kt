@@ -64,8 +64,10 @@ class HostTermsViewModel @Inject constructor(
   fun onClickAgreeButton() {
     apiHelper.agreeToHostTerms()
         .compose(schedulerProvider.ioToMainCompletableScheduler())
-        .subscribe {
+        .subscribe({
           contextEventBus.onNext(ContextEvent.CLICK_AGREE_BUTTON)
-        }.addTo(compositeDisposable)
+        }, {
+          // The agree event is not sent when the call fails.
+        }).addTo(compositeDisposable)
   }
 }
