@@ -41,6 +41,7 @@ class ReceiptViewModel @Inject constructor(
                     }, {
                         Timber.e(it, "Failed to get ride: $it.id")
                     })
+                    .addTo(compositeDisposable)
         }
     }
     val groupRidesAdapter = ReceiptGroupRidesViewAdapter(onReceiptGuestRideClick)
