@@ -360,6 +360,8 @@ class CameraCaptureActivity : BasePermissionActivity() {
         if (permissionsGranted) {
             cameraCaptureViewModel.fotoapparat.stop()
         }
+        compositeDisposable.clear()
+        cameraCaptureViewModel.torchOn.removeObservers(this)
         // Dropping the reference means a snackbar shown after the screen returns is rebuilt. The
         // old one is not reused.
         snackbar = null
