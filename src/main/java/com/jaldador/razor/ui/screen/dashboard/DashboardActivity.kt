@@ -124,8 +124,9 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
         // different observer lambda and MediatorLiveData.addSource throws
         // IllegalArgumentException; catching it keeps the first link in place.
         try {
-            mapViewModel.userProfile.addSource(profileViewModel.userProfile) {
-                mapViewModel.userProfile.value = it
+            val mapUserProfile = mapViewModel.userProfile
+            mapUserProfile.addSource(profileViewModel.userProfile) {
+                mapUserProfile.value = it
             }
         } catch (e: Exception) {
             Timber.e(e, "Attempted to attach user profile live data twice")
@@ -465,7 +466,7 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
     fun logoutUser() {
         profileViewModel.logout()
         val intent = Intent(this, LaunchActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // finish() removes the dashboard so back navigation cannot return to it after logout.
         finish()
@@ -475,6 +476,9 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
         // clear() rather than dispose() leaves the container usable, so the next onStart can add
         // fresh subscriptions to it without piling duplicates onto the buses.
         compositeDisposable.clear()
+        mapViewModel.userProfile.removeObservers(this)
+        mapViewModel.activeZone.removeObservers(this)
+        paymentViewModel.defaultCard.removeObservers(this)
         super.onStop()
     }
 
