@@ -116,6 +116,8 @@ class MapFragment : Fragment(), Injectable {
 
     private var lastSpeedControlZoneUpdateTime: Date? = null
 
+    private var hasActiveRideObserver: Observer<Ride?>? = null
+
     /**
      * The map view keeps its state in its own nested bundle under MAP_VIEW_BUNDLE_KEY.
      * onViewCreated reads it back from the same key and passes it to the map view's onCreate.
@@ -261,6 +263,7 @@ class MapFragment : Fragment(), Injectable {
         }
 
         mapViewModel.activeRide.observe(this, userOwnsRideObserver)
+        hasActiveRideObserver = userOwnsRideObserver
 
         // Every subscription made here is added to compositeDisposable and cleared in onStop.
         // Events are handled only while the fragment is started, and each onStart subscribes
@@ -368,6 +371,8 @@ class MapFragment : Fragment(), Injectable {
         // clear() rather than dispose() leaves the container usable, so the next onStart can add
         // subscriptions again.
         compositeDisposable.clear()
+        hasActiveRideObserver?.let { mapViewModel.activeRide.removeObserver(it) }
+        hasActiveRideObserver = null
         super.onStop()
     }
 
@@ -375,9 +380,9 @@ class MapFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         val mapViewBundle = savedInstanceState?.getBundle(MAP_VIEW_BUNDLE_KEY)
 
-        // Forwards the fragment lifecycle to the map view. Its onCreate gets the bundle saved in
+        // Forwards the view's lifecycle to the map view. Its onCreate gets the bundle saved in
         // onSaveInstanceState, or null on a first start.
-        lifecycle.addObserver(binding.mapView.lifecycleObserver)
+        viewLifecycleOwner.lifecycle.addObserver(binding.mapView.lifecycleObserver)
 
         binding.mapView.onCreate(mapViewBundle)
     }
