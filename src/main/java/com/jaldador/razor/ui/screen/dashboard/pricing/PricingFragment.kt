@@ -43,7 +43,7 @@ class PricingFragment : Fragment(), Injectable {
             binding = this
             viewModel = this@PricingFragment.pricingViewModel
             // Needed so the bound LiveData fields refresh the layout when they change.
-            lifecycleOwner = this@PricingFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root
