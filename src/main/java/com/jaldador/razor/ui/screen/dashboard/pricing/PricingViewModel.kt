@@ -1,6 +1,5 @@
 package com.jaldador.razor.ui.screen.dashboard.pricing
 
-import android.annotation.SuppressLint
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -81,9 +80,8 @@ class PricingViewModel @Inject constructor(
         }
     }
 
-    @SuppressLint("CheckResult")
     private fun setZonePricing(zoneId: Int?) {
-        apiHelper.getZonePricingPlans(zoneId.toString())
+        compositeDisposable.add(apiHelper.getZonePricingPlans(zoneId.toString())
             .compose(schedulerProvider.ioToMainObservableScheduler())
             .subscribe({
                 val zonePlans = it.zonePlans
@@ -101,7 +99,7 @@ class PricingViewModel @Inject constructor(
                 // Errors are only logged, and previously posted pricing and subscription data stay
                 // as they were.
                 Timber.e(it, "Error getting pricing plan for zone")
-            })
+            }))
     }
 
     override fun onCleared() {
