@@ -1,6 +1,5 @@
 package com.jaldador.razor.ui.screen.dashboard.profile
 
-import android.annotation.SuppressLint
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -205,7 +204,6 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    @SuppressLint("CheckResult")
     fun getUserSubscription() {
         apiHelper.getUserSubscriptions()
             .compose(schedulerProvider.ioToMainSingleScheduler())
@@ -214,6 +212,7 @@ class ProfileViewModel @Inject constructor(
             }, {
                 onSubscriptionError(it)
             })
+            .addTo(compositeDisposable)
     }
 
     private fun onSubscriptionError(it: Throwable) {
