@@ -17,20 +17,22 @@ class RideHistoryViewAdapter(
             }
 
             /**
-             * Contents are compared by rideId only, so a receipt whose other fields change under
-             * the same id is not rebound.
+             * Contents are compared in full, so a receipt whose other fields change under the same
+             * id is rebound.
              */
             override fun areContentsTheSame(oldItem: Receipt, newItem: Receipt): Boolean {
-                return oldItem.rideId == newItem.rideId
+                return oldItem == newItem
             }
         }
     ) {
     override fun bind(binding: ItemRideHistoryBinding, item: Receipt, index: Int) {
         binding.receipt = item
-        // The index is captured at bind time, so a click reports the position from the row's last
-        // bind.
+        // The index is looked up at click time, so a click reports the row's current position.
         binding.root.setOnClickListener {
-            itemClickCallback?.invoke(binding, index)
+            val position = currentList.indexOfFirst { it.rideId == item.rideId }
+            if (position != -1) {
+                itemClickCallback?.invoke(binding, position)
+            }
         }
     }
 
