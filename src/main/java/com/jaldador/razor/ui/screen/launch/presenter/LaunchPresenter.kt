@@ -34,7 +34,7 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
         interactor?.let {
             val presenter = this
 
-            it.getMinVersion()
+            compositeDisposable.add(it.getMinVersion()
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ minVersion ->
                         if (presenter.mustUpdate(minVersion)) {
@@ -47,7 +47,7 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
                         // A failed version lookup does not block launch; routing goes ahead as if
                         // no update were needed.
                         presenter.decideActivityToOpen()
-                    }
+                    })
         }
     }
 
@@ -106,7 +106,8 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
         var result = true
 
         // Any "-DEBUG" suffix is stripped before the version is split into major.minor.patch.
-        val versionContent = "2.4.0".replace("-DEBUG",  "")
+        val versionContent = (application.packageManager
+                .getPackageInfo(application.packageName, 0).versionName ?: "").replace("-DEBUG",  "")
         val versionSplit = versionContent.split(".")
         if (versionSplit.size == 3) {
             val major: Int = versionSplit[0].toIntOrNull() ?: 0
