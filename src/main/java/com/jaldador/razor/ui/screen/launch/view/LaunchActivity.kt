@@ -1,6 +1,7 @@
 package com.jaldador.razor.ui.screen.launch.view
 
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -33,6 +34,8 @@ class LaunchActivity : BaseMVPActivity(), LaunchMVPView {
 
     private var dialog: AlertDialog? = null
 
+    private var playServicesDialog: Dialog? = null
+
     /**
      * Attach on start and detach on stop, so the presenter only drives the view while the activity
      * is visible.
@@ -46,8 +49,10 @@ class LaunchActivity : BaseMVPActivity(), LaunchMVPView {
         // Detach before tearing down the dialog so no presenter callback reaches a stopped view.
         presenter.onDetach()
         dialog?.dismiss()
-        // Drop the reference so the stopped activity's dialog is not kept alive.
+        playServicesDialog?.dismiss()
+        // Drop the references so the stopped activity's dialogs are not kept alive.
         dialog = null
+        playServicesDialog = null
         super.onStop()
     }
 
@@ -56,9 +61,11 @@ class LaunchActivity : BaseMVPActivity(), LaunchMVPView {
         val status = google.isGooglePlayServicesAvailable(this)
         // getErrorDialog returns null for statuses the user cannot resolve, so nothing is shown
         // then.
+        playServicesDialog?.dismiss()
         val dialog = google.getErrorDialog(this, status, ERROR_CODE_PLAY_SERVICES_DIALOG)
         dialog?.setCancelable(false)
         dialog?.show()
+        playServicesDialog = dialog
     }
 
     override fun showMustUpdateError() {
