@@ -102,6 +102,8 @@ class DashboardTest {
         map.clickMap(LatLng(34.05, -118.25))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(visibleTexts(details).none { it.endsWith("AWAY") })
+        map.clickMarker(marker)
+        waitUntil("the details shown again") { visibleTexts(details).any { it.endsWith("AWAY") } }
     }
 
     @Test

@@ -90,9 +90,11 @@ class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun animateIfNeeded() {
         // Hides only when explicitly unpinned. A null pinned keeps the view shown.
         if (vehicle == null && pinned == false && showing) {
+            visibility = INVISIBLE
             startAnimation(hideAnimation)
             showing = false
         } else if (vehicle != null && !showing) {
+            visibility = VISIBLE
             startAnimation(showAnimation)
             showing = true
         }
