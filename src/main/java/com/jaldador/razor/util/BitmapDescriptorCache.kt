@@ -45,7 +45,7 @@ object BitmapDescriptorCache {
                 val bitmap1 = BitmapFactory.decodeResource(resources, underlay)
                 val bitmap2 = BitmapFactory.decodeResource(resources, overlay)
 
-                val combined = Bitmap.createBitmap(bitmap1.height, bitmap1.width, bitmap1.config)
+                val combined = Bitmap.createBitmap(bitmap1.width, bitmap1.height, bitmap1.config)
                 val canvas = Canvas(combined)
 
                 // Draw the two images together to create a composite image
