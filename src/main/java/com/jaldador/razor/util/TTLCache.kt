@@ -66,6 +66,8 @@ class TTLCache<T>(
 
     @Suppress("unused")
     fun clear() {
-        itemMap.clear()
+        synchronized(lock) {
+            itemMap.clear()
+        }
     }
 }
