@@ -8,7 +8,7 @@ object ZoneConstants {
      * need a fallback drawable.
      */
     val ZONE_NAME_BACKGROUND_RESOURCES: Map<String, Int> = mapOf(
-        "Arlngton" to R.drawable.bkg_uta_arlington,
+        "Arlington" to R.drawable.bkg_uta_arlington,
         "Chandler" to R.drawable.bkg_chandler,
         "Corpus Christi" to R.drawable.bkg_corpus_christi,
         "Cupertino" to R.drawable.bkg_chandler,
