@@ -66,8 +66,8 @@ object GoogleMapExtensions {
 
             if (markerCache != null) {
                 markerCache.valid = true
-                // An already cached vehicle must have a non-null location, or this throws.
-                markerCache.item.position = vehicle.location!!
+                // A cached vehicle without a location keeps its last known position.
+                vehicle.location?.let { markerCache.item.position = it }
                 markerCache.item.tag = vehicle
                 markerCache.item.setIcon(descriptor)
                 markerCache.item.zIndex = zIndex
