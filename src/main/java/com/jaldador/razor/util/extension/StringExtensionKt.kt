@@ -19,7 +19,7 @@ private fun hashString(type: String, input: String): String {
 }
 
 fun String.formatPhoneNumber(): String
-    = PhoneNumberUtils.formatNumber(this, "US")
+    = PhoneNumberUtils.formatNumber(this, "US") ?: this
 
 @JvmName("toVehicleHash")
 fun String?.toVehicleHash()
