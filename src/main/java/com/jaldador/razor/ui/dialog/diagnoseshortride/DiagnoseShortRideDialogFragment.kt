@@ -108,6 +108,7 @@ class DiagnoseShortRideDialogFragment : BaseFullScreenDialogFragment(), Injectab
 
     override fun onStop() {
         compositeDisposable.clear()
+        shortRideViewModel.issue.removeObservers(this)
         super.onStop()
     }
 
