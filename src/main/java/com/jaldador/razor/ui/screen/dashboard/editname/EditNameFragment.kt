@@ -64,7 +64,7 @@ class EditNameFragment : Fragment(), Injectable {
         }
 
         binding.viewModel = editNameViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.userProfileViewModel = userProfileViewModel
 
         return binding.root

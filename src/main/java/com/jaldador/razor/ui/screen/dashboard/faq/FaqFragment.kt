@@ -47,7 +47,7 @@ class FaqFragment : Fragment(), Injectable {
         )
 
         binding.viewModel = faqViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -237,7 +237,7 @@ class MapFragment : Fragment(), Injectable {
 
         binding.viewModel = mapViewModel
         binding.groupRideViewModel = groupRideViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return localBinding.root
     }

@@ -56,7 +56,7 @@ class RideHistoryFragment : Fragment(), Injectable {
         binding = FragmentRideHistoryBinding.inflate(inflater, container, false)
             .also {
                 it.viewModel = rideHistoryViewModel
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
             }
         // Runs on every view creation, so returning from the back stack fetches the rides again.
         rideHistoryViewModel.getRides()

@@ -137,7 +137,7 @@ class AddCardFragment : Fragment(), Injectable {
         binding = FragmentAddCardBinding.inflate(inflater, container, false)
         binding.run {
             viewModel = paymentViewModel
-            lifecycleOwner = this@AddCardFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         // Require a postal code

@@ -86,7 +86,7 @@ class CreditCardsFragment : Fragment(), Injectable {
             recycler.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             recycler.itemAnimator = DefaultItemAnimator()
             // Needed for LiveData bindings in the layout to update.
-            setLifecycleOwner(this@CreditCardsFragment)
+            setLifecycleOwner(viewLifecycleOwner)
         }
 
         return binding.root
