@@ -149,15 +149,15 @@ class SupportDialogFragment : BaseFullScreenDialogFragment(), Injectable {
         // is sent, but a self-refund is still requested with "unknown".
         val selectedIssue = when (currentScene) {
             scooterDamagedScene -> {
-                supportViewModel.scooterDamage.value?.let { scooterId ->
-                    supportViewModel.sendDamageReport(scooterId)
+                supportViewModel.scooterDamage.value?.let { issue ->
+                    supportViewModel.sendDamageReport(issue)
                     scooterDamagedBinding.let {it.root.findViewById<RadioButton>(
                         supportViewModel.scooterDamageCheckedButtonId.value!!).text}.toString()
                 } ?: "unknown"
             }
             scooterNotWorkingScene -> {
-                supportViewModel.scooterNotWorkingIssue.value?.let { scooterId ->
-                    supportViewModel.sendDamageReport(scooterId)
+                supportViewModel.scooterNotWorkingIssue.value?.let { issue ->
+                    supportViewModel.sendDamageReport(issue)
                     scooterNotWorkingBinding.let { it.root.findViewById<RadioButton>(
                         supportViewModel.scooterNotWorkingCheckedButtonId.value!!).text }.toString()
                 } ?: "unknown"
