@@ -742,8 +742,8 @@ class MapFragment : Fragment(), Injectable {
             .show()
     }
 
-    private fun onActionablePauseRideResultDismiss(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun onActionablePauseRideResultDismiss(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     private fun onActionableResumeRideResult(result: ResumeRideResult) {
