@@ -142,9 +142,9 @@ class CameraCaptureViewModel @Inject constructor(
 
   fun onTorchClick() {
     torchOn.value = !torchOn.value!!
-    val cameraState = if (torchOn.value!!) torch() else off()
+    val flashMode = if (torchOn.value!!) torch() else off()
     // The torch state is applied to the running camera without restarting it.
-    fotoapparat.updateConfiguration(UpdateConfiguration(cameraState))
+    fotoapparat.updateConfiguration(UpdateConfiguration(flashMode))
   }
 
   /**
