@@ -82,8 +82,7 @@ class ReceiptDialogFragment : BaseFullScreenDialogFragment(), Injectable {
       val fragmentManager = parentFragmentManager
       // Shown on the parent's manager with the same tag, alongside this receipt rather than inside
       // it.
-      val newInstance = newInstance(guestRideReceipt, Mode.RIDE_HISTORY)
-      guestReceiptDialogFragment = newInstance
+      guestReceiptDialogFragment = newInstance(guestRideReceipt, Mode.RIDE_HISTORY)
       if (guestReceiptDialogFragment?.isVisible == false) {
         guestReceiptDialogFragment?.show(fragmentManager)
       }
