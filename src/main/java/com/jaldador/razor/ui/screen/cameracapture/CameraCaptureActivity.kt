@@ -303,7 +303,7 @@ class CameraCaptureActivity : BasePermissionActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission arrives after onStart has already run with permissionsGranted false. So the
         // camera is set up again and started here rather than waiting for the next onStart.
-        if (resultGranted(requestCode, permissions as Array<String>, grantResults)) {
+        if (resultGranted(requestCode, permissions, grantResults)) {
             permissionsGranted = true
             updateCameraVisibility(true)
             cameraCaptureViewModel.setupCamera(this, binding.cameraView, binding.focusView)
