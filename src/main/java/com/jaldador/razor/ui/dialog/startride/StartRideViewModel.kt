@@ -45,7 +45,7 @@ class StartRideViewModel @Inject constructor(var context: Context) : ViewModel()
     fun localRulesAsHtml(): Spanned? {
         val rulesHtml = zone?.howToRideHtml ?: context.getString(R.string.start_ride_ride_safely)
         // The compact mode flag needs API 24, so older devices use the one-argument form.
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(rulesHtml, Html.FROM_HTML_MODE_COMPACT)
         } else {
             Html.fromHtml(rulesHtml)
