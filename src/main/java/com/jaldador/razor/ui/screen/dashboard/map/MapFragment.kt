@@ -148,9 +148,9 @@ class MapFragment : Fragment(), Injectable {
                         if (data != null) {
                             // Both codes are read only when the scooter code extra is present. A
                             // result without it starts nothing.
-                            if (data.hasExtra("result_extra_scooter_code")) {
-                                vehicleCode = data.getStringExtra("result_extra_scooter_code")
-                                promoCode = data.getStringExtra("result_extra_promo_code")
+                            if (data.hasExtra(CameraCaptureActivity.RESULT_EXTRA_SCOOTER_CODE)) {
+                                vehicleCode = data.getStringExtra(CameraCaptureActivity.RESULT_EXTRA_SCOOTER_CODE)
+                                promoCode = data.getStringExtra(CameraCaptureActivity.RESULT_EXTRA_PROMO_CODE)
                             }
                         }
 
