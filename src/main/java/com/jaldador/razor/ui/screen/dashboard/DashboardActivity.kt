@@ -31,6 +31,7 @@ import com.jaldador.razor.ui.dialog.rentalinfo.StartRentalViewModel
 import com.jaldador.razor.ui.dialog.startride.StartRideViewModel
 import com.jaldador.razor.ui.dialog.support.SupportDialogFragment
 import com.jaldador.razor.ui.dialog.support.SupportViewModel
+import com.jaldador.razor.ui.screen.dashboard.editname.EditNameFragment
 import com.jaldador.razor.ui.screen.dashboard.map.MapViewModel
 import com.jaldador.razor.ui.screen.dashboard.payment.PaymentViewModel
 import com.jaldador.razor.ui.screen.dashboard.pricing.PricingViewModel
@@ -214,7 +215,7 @@ class DashboardActivity : BasePermissionActivity(), HasAndroidInjector {
             navHeader?.setOnClickListener {
                 binding.drawerLayout.closeDrawers()
                 val bundle = bundleOf(
-                    "arg_user_profile" to profile
+                    EditNameFragment.ARG_USER_PROFILE to profile
                 )
                 navController.navigate(R.id.editNameFragment, bundle)
             }
