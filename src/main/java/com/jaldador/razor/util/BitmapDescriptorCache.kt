@@ -42,20 +42,20 @@ object BitmapDescriptorCache {
 
         return compositeCache[underlay]?.getOrElse(overlay, {
             try {
-                val bitmap1 = BitmapFactory.decodeResource(resources, underlay)
-                val bitmap2 = BitmapFactory.decodeResource(resources, overlay)
+                val underlayBitmap = BitmapFactory.decodeResource(resources, underlay)
+                val overlayBitmap = BitmapFactory.decodeResource(resources, overlay)
 
-                val combined = Bitmap.createBitmap(bitmap1.width, bitmap1.height, bitmap1.config)
+                val combined = Bitmap.createBitmap(underlayBitmap.width, underlayBitmap.height, underlayBitmap.config)
                 val canvas = Canvas(combined)
 
                 // Draw the two images together to create a composite image
-                canvas.drawBitmap(bitmap1, Matrix(), null)
+                canvas.drawBitmap(underlayBitmap, Matrix(), null)
                 // Drawn after the underlay at the origin, so the overlay sits on top.
-                canvas.drawBitmap(bitmap2, 0F, 0F, null)
+                canvas.drawBitmap(overlayBitmap, 0F, 0F, null)
 
                 // Both sources are recycled only after drawing, once their pixels are in combined.
-                bitmap1.recycle()
-                bitmap2.recycle()
+                underlayBitmap.recycle()
+                overlayBitmap.recycle()
 
                 return@getOrElse BitmapDescriptorFactory.fromBitmap(combined)
             } catch (exception: Exception) {
