@@ -213,7 +213,7 @@ object GoogleMapExtensions {
         markerIsVisible: Boolean?
     ) {
         var polygon: Polygon?
-        var circle: Marker?
+        var marker: Marker?
         val areaCache = restrictedAreaCache[area.toString()]
 
         // LatLngBounds.Builder.build() throws IllegalStateException on an empty area, so the
@@ -240,11 +240,11 @@ object GoogleMapExtensions {
                     .geodesic(true)
             ).apply { tag = area }
 
-            circle = null
+            marker = null
 
             // A null markerIsVisible counts as hidden.
             if (bitmap != null) {
-                circle = addMarker(
+                marker = addMarker(
                     MarkerOptions()
                         .position(centerPosition!!)
                         .zIndex(zIndex)
@@ -257,10 +257,10 @@ object GoogleMapExtensions {
             if (areaCache != null) {
                 areaCache.added = true
                 areaCache.item.area = polygon!!
-                areaCache.item.marker = circle
+                areaCache.item.marker = marker
             } else {
                 restrictedAreaCache[area.toString()] =
-                    Wrapper(true, true, RestrictedArea(polygon!!, circle))
+                    Wrapper(true, true, RestrictedArea(polygon!!, marker))
             }
         }
 
