@@ -93,7 +93,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Single event fetching user profile.
      */
-    @JvmName("getUserProfile_2")
+    @JvmName("fetchUserProfile")
     fun getUserProfile() {
         apiHelper.requestUserProfile()
             .compose(schedulerProvider.ioToMainSingleScheduler())
