@@ -32,21 +32,19 @@ class LaunchPresenter<V : LaunchMVPView, I : LaunchMVPInteractor> @Inject constr
      */
     private fun checkMinVersion() {
         interactor?.let {
-            val presenter = this
-
             compositeDisposable.add(it.getMinVersion()
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ minVersion ->
-                        if (presenter.mustUpdate(minVersion)) {
+                        if (mustUpdate(minVersion)) {
                             getView()?.showMustUpdateError()
                         } else {
-                            presenter.decideActivityToOpen()
+                            decideActivityToOpen()
                         }
                     }) { e ->
                         Timber.e(e, "Failed to get min version")
                         // A failed version lookup does not block launch; routing goes ahead as if
                         // no update were needed.
-                        presenter.decideActivityToOpen()
+                        decideActivityToOpen()
                     })
         }
     }

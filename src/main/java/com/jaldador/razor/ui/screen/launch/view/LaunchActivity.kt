@@ -94,15 +94,14 @@ class LaunchActivity : BaseMVPActivity(), LaunchMVPView {
 
     override fun showNoConnectivityError() {
         this.dialog?.dismiss()
-        val activity = this
         val dialog = AlertDialog.Builder(this)
                 .setTitle(R.string.no_connectivity_title)
                 .setMessage(R.string.no_connectivity_message)
                 .setPositiveButton(R.string.retry, { _, _ ->
-                    activity.presenter.retryConnectivity()
+                    presenter.retryConnectivity()
                 })
                 .setNegativeButton(R.string.cancel, { _, _ ->
-                    activity.finish()
+                    finish()
                 })
                 .create()
         // The user must choose retry or cancel, and cancel closes the app screen.
