@@ -415,11 +415,10 @@ class MapViewModel @Inject constructor(
         val location = location.value
         // No request is made without both a location and a vehicle hash.
         if (location != null && vehicle?.hash != null) {
-            val single = apiHelper.requestWalkingTimeToVehicle(vehicle.hash!!, location)
-            single.compose(schedulerProvider.ioToMainSingleScheduler())
+            apiHelper.requestWalkingTimeToVehicle(vehicle.hash!!, location)
+                .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({
-                    val walkingDistance = it
-                    activeWalkingDistance.value = walkingDistance.walkingTimeDisplayLabel()
+                    activeWalkingDistance.value = it.walkingTimeDisplayLabel()
                 }, {
                     Timber.e(it, "Failed to get walking distance")
                 }).addTo(compositeDisposable)
