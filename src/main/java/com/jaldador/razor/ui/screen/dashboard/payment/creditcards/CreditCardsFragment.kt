@@ -158,11 +158,11 @@ class CreditCardsFragment : Fragment(), Injectable {
                     dismiss()
                 }
 
-                setActionTextColor(ContextCompat.getColor((binding.root as View).context, R.color.razor_blue))
+                setActionTextColor(ContextCompat.getColor(binding.root.context, R.color.razor_blue))
 
                 val view = getView()
                 val textView = view.findViewById(R.id.snackbar_text) as TextView
-                textView.setTextColor(ContextCompat.getColor((binding.root as View).context, R.color.razor_white))
+                textView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.razor_white))
 
                 addCallback(object : Snackbar.Callback() {
                     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
