@@ -53,9 +53,9 @@ class AddCardFragment : Fragment(), Injectable {
         val scanIntent = Intent(activity, CardIOActivity::class.java)
         // The scanner must capture expiry and CVV but skips postal code, so after a scan the user
         // still types the postal code that the input requires.
-        scanIntent.putExtra("io.card.payment.requireExpiry", true)
-        scanIntent.putExtra("io.card.payment.requireCVV", true)
-        scanIntent.putExtra("io.card.payment.requirePostalCode", false)
+        scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true)
+        scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true)
+        scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, false)
         // The result comes back in onActivityResult, matched by CARD_SCAN_REQUEST_CODE.
         startActivityForResult(scanIntent, CARD_SCAN_REQUEST_CODE)
 
@@ -107,10 +107,10 @@ class AddCardFragment : Fragment(), Injectable {
 
         if (requestCode == CARD_SCAN_REQUEST_CODE
             && data != null
-            && data.hasExtra("io.card.payment.scanResult")) {
+            && data.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
 
             val scanResult =
-                data.getParcelableExtra<CreditCard>("io.card.payment.scanResult")
+                data.getParcelableExtra<CreditCard>(CardIOActivity.EXTRA_SCAN_RESULT)
 
             // Even with the extra present, the parcel may be null; then the input is left as it
             // was.
