@@ -55,7 +55,7 @@ class LegalActivity : BaseMVPActivity(), HasAndroidInjector, RentalAgreementFrag
         // stack a duplicate agreement fragment.
         if (savedInstanceState == null) {
             supportFragmentManager.setInitialFragment(R.id.fragmentContainer,
-                RentalAgreementFragment.newInstance(displayCheckboxes), "RentalAgreementFragment")
+                RentalAgreementFragment.newInstance(displayCheckboxes), RentalAgreementFragment.FRAGMENT_TAG)
         }
     }
 
@@ -73,7 +73,7 @@ class LegalActivity : BaseMVPActivity(), HasAndroidInjector, RentalAgreementFrag
 
     override fun onPrivacyPolicyRequested() {
         supportFragmentManager.addFragment(R.id.fragmentContainer, PrivacyPolicyFragment.newInstance(),
-            "PrivacyPolicyFragment")
+            PrivacyPolicyFragment.FRAGMENT_TAG)
     }
 
     override fun onTermsAndConditionsAccepted() {
