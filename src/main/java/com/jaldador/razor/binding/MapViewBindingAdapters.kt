@@ -250,13 +250,13 @@ object MapViewBindingAdapters {
                     }
                 }
 
-                // The selected vehicle is passed anchor 2f and all others 1f.
-                val anchorMarker = if (isSelected) 2f else 1f
+                // The selected vehicle is passed z-index 2f and all others 1f.
+                val markerZIndex = if (isSelected) 2f else 1f
 
                 googleMap.setMarkerForVehicle(
                     vehicle,
                     icon,
-                    anchorMarker
+                    markerZIndex
                 )
             }
 
