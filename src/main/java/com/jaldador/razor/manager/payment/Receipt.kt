@@ -59,13 +59,13 @@ data class Receipt(
 
         // Amounts are in cents; the result is in whole currency units.
         private fun totalChargedAmount(
-            fare: Double?,
+            hostChargedAmount: Double?,
             groupRides: List<GuestRide>
         ): Double {
-            // Guest amounts are truncated to whole cents and nulls count as 0: guests 250 and 99.9
-            // plus fare 450 give 7.99.
-            val chargedByGuests = groupRides.sumBy { it.chargedAmount?.toInt() ?: 0 }
-            return (chargedByGuests + (fare ?: 0.0)) / 100.0
+            // Guest amounts are whole cents and nulls count as 0: guests 250 and 99 plus the host's
+            // 450 give 7.99.
+            val chargedByGuests = groupRides.sumBy { it.chargedAmount ?: 0 }
+            return (chargedByGuests + (hostChargedAmount ?: 0.0)) / 100.0
         }
 
         /**
