@@ -18,7 +18,7 @@ data class GoogleWalkingDistance(
                 if(duration != null) {
                     // Seconds are truncated, not rounded: 119 s gives "1 MIN AWAY" and 59 s gives
                     // "0 MINS AWAY".
-                    val mins = TimeUnit.SECONDS.toMinutes(duration.toLong())
+                    val mins = TimeUnit.SECONDS.toMinutes(duration)
                     if(mins > 99) return "99+ MINS AWAY" else if(mins == 1L) return "$mins MIN AWAY" else return "$mins MINS AWAY"
                 }
             }
