@@ -28,6 +28,7 @@ import com.jaldador.razor.databinding.ItemGroupRideBinding
 import com.jaldador.razor.manager.payment.Receipt
 import com.jaldador.razor.ui.base.ToolbarEventListener
 import com.jaldador.razor.ui.screen.cameracapture.CameraCaptureActivity
+import com.jaldador.razor.util.CustomAnalytics
 import com.jaldador.razor.util.SchedulerProvider
 import com.jaldador.razor.util.extension.toVehicleHash
 import io.reactivex.Observable
@@ -148,7 +149,7 @@ class GroupRideViewModel @Inject constructor(
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe({ ride ->
                 firebaseAnalytics.logEvent("guest_ride_start", Bundle().apply {
-                    putString("scooter_hash", hash)
+                    putString(CustomAnalytics.Param.SCOOTER_HASH, hash)
                     putString("ride_id", ride.id)
                 })
                 contextEventBus.onNext(ContextEvent.API_START_RIDE_SUCCESS)

@@ -36,6 +36,7 @@ import com.jaldador.razor.api.model.Vehicle
 import com.jaldador.razor.api.model.Zone
 import com.jaldador.razor.manager.payment.Receipt
 import com.jaldador.razor.manager.vibrator.VibratorManager
+import com.jaldador.razor.util.CustomAnalytics
 import com.jaldador.razor.util.SchedulerProvider
 import com.jaldador.razor.util.extension.GoogleMapExtensions
 import io.reactivex.disposables.CompositeDisposable
@@ -541,13 +542,13 @@ class MapViewModel @Inject constructor(
 
     private fun onEndRideError(throwable: Throwable) {
         Timber.e(throwable, "Unable to end ride")
-        firebaseAnalytics.logEvent("ride_end", Bundle().apply {
-            putString("scooter_name", activeVehicle.value?.name)
-            putString("scooter_hash", activeVehicle.value?.hash)
-            putBoolean("success", false)
-            putInt("scooter_battery", activeVehicle.value?.batteryPercent ?: -1)
-            putString("error_message", throwable.localizedMessage)
-            putBoolean("restricted_parking", inNoParkingArea.value ?: false)
+        firebaseAnalytics.logEvent(CustomAnalytics.Event.RIDE_END, Bundle().apply {
+            putString(CustomAnalytics.Param.SCOOTER_NAME, activeVehicle.value?.name)
+            putString(CustomAnalytics.Param.SCOOTER_HASH, activeVehicle.value?.hash)
+            putBoolean(CustomAnalytics.Param.SUCCESS, false)
+            putInt(CustomAnalytics.Param.SCOOTER_BATTERY, activeVehicle.value?.batteryPercent ?: -1)
+            putString(CustomAnalytics.Param.ERROR_MESSAGE, throwable.localizedMessage)
+            putBoolean(CustomAnalytics.Param.RESTRICTED_PARKING, inNoParkingArea.value ?: false)
         })
         endingRide.value = false
         // Errors that are not ANError only log, record analytics and clear the flag; no event is
@@ -584,13 +585,13 @@ class MapViewModel @Inject constructor(
 
     private fun onEndRideSuccess(ride: Ride) {
         Timber.d("Ride ended: $ride")
-        firebaseAnalytics.logEvent("ride_end", Bundle().apply {
-            putString("scooter_name", activeVehicle.value?.name)
-            putString("scooter_hash", activeVehicle.value?.hash)
-            putBoolean("success", true)
-            putInt("scooter_battery", activeVehicle.value?.batteryPercent ?: -1)
-            putLong("ride_duration", ride.duration ?: -1)
-            putBoolean("restricted_parking", inNoParkingArea.value ?: false)
+        firebaseAnalytics.logEvent(CustomAnalytics.Event.RIDE_END, Bundle().apply {
+            putString(CustomAnalytics.Param.SCOOTER_NAME, activeVehicle.value?.name)
+            putString(CustomAnalytics.Param.SCOOTER_HASH, activeVehicle.value?.hash)
+            putBoolean(CustomAnalytics.Param.SUCCESS, true)
+            putInt(CustomAnalytics.Param.SCOOTER_BATTERY, activeVehicle.value?.batteryPercent ?: -1)
+            putLong(CustomAnalytics.Param.RIDE_DURATION, ride.duration ?: -1)
+            putBoolean(CustomAnalytics.Param.RESTRICTED_PARKING, inNoParkingArea.value ?: false)
         })
         endingRide.value = false
 
@@ -675,12 +676,12 @@ class MapViewModel @Inject constructor(
 
     private fun onStartRideError(throwable: Throwable) {
         Timber.e(throwable, "Failed to start ride")
-        firebaseAnalytics.logEvent("ride_start", Bundle().apply {
-            putString("scooter_name", activeVehicle.value?.name)
-            putString("scooter_hash", activeVehicle.value?.hash)
-            putBoolean("success", false)
-            putInt("scooter_battery", activeVehicle.value?.batteryPercent ?: -1)
-            putString("error_message", throwable.localizedMessage)
+        firebaseAnalytics.logEvent(CustomAnalytics.Event.RIDE_START, Bundle().apply {
+            putString(CustomAnalytics.Param.SCOOTER_NAME, activeVehicle.value?.name)
+            putString(CustomAnalytics.Param.SCOOTER_HASH, activeVehicle.value?.hash)
+            putBoolean(CustomAnalytics.Param.SUCCESS, false)
+            putInt(CustomAnalytics.Param.SCOOTER_BATTERY, activeVehicle.value?.batteryPercent ?: -1)
+            putString(CustomAnalytics.Param.ERROR_MESSAGE, throwable.localizedMessage)
         })
         startingRide.value = false
         var handled = false
@@ -705,11 +706,11 @@ class MapViewModel @Inject constructor(
 
     private fun onStartRideSuccess(ride: Ride) {
         Timber.d("Successfully started ride")
-        firebaseAnalytics.logEvent("ride_start", Bundle().apply {
-            putString("scooter_name", activeVehicle.value?.name)
-            putString("scooter_hash", activeVehicle.value?.hash)
-            putBoolean("success", true)
-            putInt("scooter_battery", activeVehicle.value?.batteryPercent ?: -1)
+        firebaseAnalytics.logEvent(CustomAnalytics.Event.RIDE_START, Bundle().apply {
+            putString(CustomAnalytics.Param.SCOOTER_NAME, activeVehicle.value?.name)
+            putString(CustomAnalytics.Param.SCOOTER_HASH, activeVehicle.value?.hash)
+            putBoolean(CustomAnalytics.Param.SUCCESS, true)
+            putInt(CustomAnalytics.Param.SCOOTER_BATTERY, activeVehicle.value?.batteryPercent ?: -1)
         })
         contextEventBus.onNext(ContextEvent.API_START_RIDE_SUCCESS)
 

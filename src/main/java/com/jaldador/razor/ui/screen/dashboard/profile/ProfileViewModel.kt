@@ -14,6 +14,7 @@ import com.jaldador.razor.api.model.UserProfile
 import com.jaldador.razor.api.model.UserSubscription
 import com.jaldador.razor.manager.payment.CreditCardManager
 import com.jaldador.razor.preferences.PreferenceHelper
+import com.jaldador.razor.util.CustomAnalytics
 import com.jaldador.razor.util.SchedulerProvider
 
 import com.androidnetworking.error.ANError
@@ -75,7 +76,7 @@ class ProfileViewModel @Inject constructor(
         }
         // Detaches later analytics events from the logged-out user.
         firebaseAnalytics.setUserId(null)
-        firebaseAnalytics.logEvent("logout", null)
+        firebaseAnalytics.logEvent(CustomAnalytics.Event.LOGOUT, null)
         preferenceHelper.logout()
     }
 
