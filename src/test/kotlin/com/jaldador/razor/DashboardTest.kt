@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.fleet.FleetServer
 
-/** Issue 7: the dashboard's map screen against the stand-in server. */
+/** The dashboard's map screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.fleet.FleetServer
 
-/** Issue 12: the dashboard drawer's screens against the stand-in server. */
+/** The dashboard drawer's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.fleet.FleetServer
 
-/** Issue 11: responding to a fine, against the stand-in server. */
+/** Responding to a fine, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FinesTest {
 

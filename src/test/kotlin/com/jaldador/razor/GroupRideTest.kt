@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.fleet.FleetServer
 
-/** Issues 14, 20: a host in a ride adds a guest by phone and scan (the start dialog shows the zone), then pauses, resumes and stops the guest's ride (its row keeps the ride's length). */
+/** A host in a ride adds a guest by phone and scan (the start dialog shows the zone), then pauses, resumes and stops the guest's ride (its row keeps the ride's length). */
 @RunWith(RobolectricTestRunner::class)
 class GroupRideTest {
 

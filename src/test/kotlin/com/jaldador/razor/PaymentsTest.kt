@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.fleet.FleetServer
 
-/** Issue 8: payment methods and paying a balance, against the stand-in server and billing stand-in. */
+/** Payment methods and paying a balance, against the stand-in server and billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.fleet.FleetServer
 
-/** Issue 10: pause, resume and end a ride; the receipt and the short-ride survey. */
+/** Pause, resume and end a ride; the receipt and the short-ride survey. */
 @RunWith(RobolectricTestRunner::class)
 class RideTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.fleet.FleetServer
 
-/** Issue 5: sign in with phone number and SMS code, from the launcher to the tutorial. */
+/** Sign in with phone number and SMS code, from the launcher to the tutorial. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
 import standin.fleet.FleetServer
 
-/** Issue 9: start a ride by scanning or typing the scooter code, through the terms and can-ride gates. */
+/** Start a ride by scanning or typing the scooter code, through the terms and can-ride gates. */
 @RunWith(RobolectricTestRunner::class)
 class StartRideTest {
 

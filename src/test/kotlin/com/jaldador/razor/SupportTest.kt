@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.fleet.FleetServer
 
-/** Issue 13: the help centre opened from the map's support button. */
+/** The help centre opened from the map's support button. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 

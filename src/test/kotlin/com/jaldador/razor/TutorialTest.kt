@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import standin.fleet.FleetServer
 
-/** Issue 6: the tutorial after sign-in, with the local rules of the zone the device is in. */
+/** The tutorial after sign-in, with the local rules of the zone the device is in. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest {
 
