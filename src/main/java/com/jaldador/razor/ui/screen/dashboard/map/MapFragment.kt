@@ -116,8 +116,6 @@ class MapFragment : Fragment(), Injectable {
 
     private var lastSpeedControlZoneUpdateTime: Date? = null
 
-    private var hasActiveRideObserver: Observer<Ride?>? = null
-
     /**
      * The map view keeps its state in its own nested bundle under MAP_VIEW_BUNDLE_KEY.
      * onViewCreated reads it back from the same key and passes it to the map view's onCreate.
@@ -263,7 +261,6 @@ class MapFragment : Fragment(), Injectable {
         }
 
         mapViewModel.activeRide.observe(this, userOwnsRideObserver)
-        hasActiveRideObserver = userOwnsRideObserver
 
         // Every subscription made here is added to compositeDisposable and cleared in onStop.
         // Events are handled only while the fragment is started, and each onStart subscribes
@@ -371,8 +368,7 @@ class MapFragment : Fragment(), Injectable {
         // clear() rather than dispose() leaves the container usable, so the next onStart can add
         // subscriptions again.
         compositeDisposable.clear()
-        hasActiveRideObserver?.let { mapViewModel.activeRide.removeObserver(it) }
-        hasActiveRideObserver = null
+        mapViewModel.activeRide.removeObservers(this)
         super.onStop()
     }
 
