@@ -1059,7 +1059,7 @@ public final class FleetServer {
         } else {
             o.add("guest", JsonNull.INSTANCE);
         }
-        o.add("group_rides", guestRides(r));
+        if (r.groupRides) o.add("group_rides", guestRides(r)); // a guest's ride, which has none, comes without the key
         return o;
     }
 

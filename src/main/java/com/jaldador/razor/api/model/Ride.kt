@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Gson maps fields by their SerializedName keys, so properties can be renamed but keys must match
  * the server. Every property type, including Vehicle, Price, Fleet, RideGuest and GuestRide, must
  * stay supported by Parcelize. The hasGroupRides default applies to Kotlin constructor calls; Gson
- * may not run it.
+ * may not run it. groupRides is null when the server leaves the key out.
  */
 @Parcelize
 data class Ride(
@@ -59,5 +59,5 @@ data class Ride(
     @SerializedName("guest")
     val guest: RideGuest?,
     @SerializedName("group_rides")
-    val groupRides: List<GuestRide>
+    val groupRides: List<GuestRide>?
 ) : Parcelable

@@ -111,10 +111,10 @@ data class Receipt(
                 } ?: PaymentStatus.PAID,
                 fleet = ride.fleet,
                 guest = ride.guest,
-                groupRides = ride.groupRides,
+                groupRides = ride.groupRides.orEmpty(),
                 rideHistoryLocation = (if (ride.fleet != null) ride.fleet?.accountName
                     else ride.startZoneName)?.uppercase(Locale.ROOT),
-                totalPaid = totalChargedAmount(ride.chargedAmount, ride.groupRides)
+                totalPaid = totalChargedAmount(ride.chargedAmount, ride.groupRides.orEmpty())
             )
     }
 }

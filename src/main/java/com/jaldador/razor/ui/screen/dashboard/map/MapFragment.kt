@@ -201,7 +201,7 @@ class MapFragment : Fragment(), Injectable {
 
             // For each ride polled, post the count of its active group rides.
             ride?.let {
-                groupRideViewModel.postActiveGuestRideCount(ride.groupRides)
+                groupRideViewModel.postActiveGuestRideCount(ride.groupRides.orEmpty())
             }
         }
 
